@@ -1,0 +1,7 @@
+package com.draberen.loverugby;
+
+/**
+ * Empty type that declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

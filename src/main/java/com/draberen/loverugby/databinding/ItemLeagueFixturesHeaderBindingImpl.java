@@ -1,0 +1,156 @@
+package com.draberen.loverugby.databinding;
+
+import android.annotation.SuppressLint;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.draberen.loverugby.R;
+import com.draberen.loverugby.models.match.Match;
+
+import java.util.ArrayList;
+
+/**
+ * Binds a list of matches to a fixtures header. The date of the first match goes into leagueName,
+ * and the whole list plus the view type go to itemRecyclerView.
+ */
+public class ItemLeagueFixturesHeaderBindingImpl extends ItemLeagueFixturesHeaderBinding  {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // rootView has an id but no binding expression, so it takes slot 3 after the three bound
+        // views in slots 0 to 2.
+        sViewsWithIds.put(R.id.rootView, 3);
+    }
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public ItemLeagueFixturesHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the size of the bindings array: three bound views plus rootView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    @SuppressLint("RestrictedApi")
+    private ItemLeagueFixturesHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+            );
+        this.itemRecyclerView.setTag(null);
+        this.leagueName.setTag(null);
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x4 stands for a full rebind. Both masks in executeBindings include it, so
+                // every step runs after this.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewType((String) variable);
+        } else if (2 == variableId) {
+            setHeader((ArrayList<Match>) variable);
+        } else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewType(@Nullable String ViewType) {
+        this.mViewType = ViewType;
+        synchronized(this) {
+            // Bit 0x1 is viewType. Only the recycler step (mask 0x7) reacts to it; the date step
+            // does not.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+    @Override
+    public void setHeader(@Nullable ArrayList<Match> Header) {
+        this.mHeader = Header;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a setter that runs meanwhile sets
+            // fresh bits for the next pass instead of losing them.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewType = mViewType;
+        java.util.ArrayList<com.draberen.loverugby.models.match.Match> header = mHeader;
+        java.lang.String headerGetDatetime = null;
+
+        // 0x6 is the header bit 0x2 plus the full-rebind bit 0x4.
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (header != null) {
+                    // read header.get(0)
+                    java.lang.Object header_0 = header.get(0);
+                    // read header.get(0).datetime
+                    if (header_0 != null) {
+                        // Only the first match supplies the date. A null list or a null first
+                        // element leaves the date null.
+                        headerGetDatetime = ((com.draberen.loverugby.models.match.Match)header_0).getDatetime();
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.draberen.loverugby.adapters.DataBindingUtils.matchChild(this.itemRecyclerView, header, viewType);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // The datetime is parsed with the first pattern and shown with the second, which
+            // spells out the weekday and month names.
+            com.draberen.loverugby.adapters.DataBindingUtils.dateFormat(this.leagueName, headerGetDatetime, "yyyy-MM-dd HH:mm:ss", "EEEE, dd MMMM yyyy");
+        }
+    }
+    /**
+     * All bits start set, but the constructor's invalidateAll replaces them with 0x4 before any
+     * bind runs.
+     */
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewType
+        flag 1 (0x2L): header
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

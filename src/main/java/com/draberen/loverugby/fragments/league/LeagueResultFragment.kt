@@ -1,0 +1,47 @@
+package com.draberen.loverugby.fragments.league
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.draberen.loverugby.R
+import com.draberen.loverugby.databinding.FragmentLeagueResultBinding
+import com.draberen.loverugby.enums.Status
+import com.draberen.loverugby.models.team.TeamMatchesResponse
+import com.draberen.loverugby.utils.UtilityFunctions
+import com.draberen.loverugby.viewModels.LeagueDetailViewModel
+
+class LeagueResultFragment(val id: String) : Fragment() {
+	lateinit var binding: FragmentLeagueResultBinding
+	lateinit var viewModel: LeagueDetailViewModel
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		binding = FragmentLeagueResultBinding.inflate(layoutInflater)
+		viewModel = ViewModelProvider(this).get(LeagueDetailViewModel::class.java)
+		init()
+		return binding.root
+	}
+
+	private fun init() {
+		callEndpoint(id)
+	}
+
+	private fun callEndpoint(id: String) {
+		viewModel.getLeagueResultFixtures(id).observe(viewLifecycleOwner, { resource ->
+			resource?.let {
+				when (it.status) {
+					Status.SUCCESS -> {
+						if (resource.response!!.body() != null) {
+							UtilityFunctions().genericAdapter(binding.recyclerView, (resource.response.body()!! as TeamMatchesResponse).data.results, R.layout.item_matches, getString(R.string.result))
+						}
+					}
+					Status.ERROR -> {}
+					Status.LOADING -> {}
+				}
+			}
+		})
+	}
+
+}
