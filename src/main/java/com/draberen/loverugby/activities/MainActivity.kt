@@ -42,6 +42,7 @@ import com.draberen.loverugby.enums.ActiveFragmentEnum
 import com.draberen.loverugby.enums.SportEnum
 import com.draberen.loverugby.enums.Status
 import com.draberen.loverugby.interfaces.CallbackListener
+import com.draberen.loverugby.interfaces.DataItemClickListener
 import com.draberen.loverugby.models.home.CalanderResponse
 import com.draberen.loverugby.models.team.TeamResponse
 import com.draberen.loverugby.models.team.Teams
@@ -158,7 +159,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
         }
     }
 
-    fun getRelatedID(): String {
+    val relatedID: String get() {
         return related_id
     }
 
@@ -207,7 +208,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
         binding!!.rootview.post {
             NavigationWrapper.init(this)
         }
-        viewModel!!.setCallBackListener(this)
+        viewModel!!.callBackListener = this
 
         binding!!.layHeader.btnToggle.setOnClickListener(this)
         binding!!.layHeader.btnCalendar.setOnClickListener(this)
@@ -248,8 +249,8 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
             this,
             binding!!.drawerLayout,
             null,
-            R.string.drawer_close,
-            R.string.drawer_open
+            R.string.drawer_open,
+            R.string.drawer_close
         ) {
             override fun onDrawerOpened(drawerView: View) {
                 super.onDrawerOpened(drawerView)
@@ -700,10 +701,10 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                                     // relies on Teams equality as used by contains.
                                     if (!filteredData.contains(f[i].teams[j])) {
                                         // favList is the comma-joined id string built in init
-                                        // before this dialog opens. The check is a substring test
-                                        // on that string, and a match pre-marks the team as a
-                                        // favourite.
-                                        if (favList.contains(f[i].teams[j].teams_id.toString())) {
+                                        // before this dialog opens. The check looks the id up
+                                        // among its comma-separated ids, and a match pre-marks the
+                                        // team as a favourite.
+                                        if (favList.split(",").contains(f[i].teams[j].teams_id.toString())) {
                                             f[i].teams[j].is_fav = true
                                         }
                                         filteredData.add(f[i].teams[j])
@@ -727,7 +728,8 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                                 rvTeam,
                                 sortedList,
                                 R.layout.item_team,
-                                getString(R.string.teams)
+                                getString(R.string.teams),
+                                object : DataItemClickListener { override fun onItemClick(data: String) = favItemClick() }
                             )
                         }
                     }

@@ -45,7 +45,7 @@ class DataBindingUtils {
          */
         @BindingAdapter(value = ["all_team_names"], requireAll = false)
         @JvmStatic
-        fun allTeamNameFromSting(view: TextView, fullString: String) {
+        fun allTeamNameFromSting(view: TextView, fullString: String?) {
             view.text = fullString?.split(";")?.get(0)?.split(":")?.get(0) + " vs " + fullString?.split(";")?.get(1)?.split(":")?.get(0)
         }
 
@@ -55,7 +55,7 @@ class DataBindingUtils {
          */
         @BindingAdapter(value = ["team_name", "pos", "div"], requireAll = false)
         @JvmStatic
-        fun teamName(view: TextView, fullString: String, pos: Int, div: String? = null) {
+        fun teamName(view: TextView, fullString: String?, pos: Int, div: String? = null) {
             view.text =
                     if (div != null)
                         fullString?.split(";")?.get(pos)?.split("$div")?.get(2)
@@ -97,7 +97,7 @@ class DataBindingUtils {
          */
         @BindingAdapter(value = ["team_logo", "pos", "div"], requireAll = false)
         @JvmStatic
-        fun teamLogo(view: ImageView, fullString: String, pos: Int, div: String? = null) {
+        fun teamLogo(view: ImageView, fullString: String?, pos: Int, div: String? = null) {
             val path =
                     if (pos == 2)
                         teamLogo_BaseURL + fullString + ".jpg"
@@ -139,7 +139,7 @@ class DataBindingUtils {
             requireAll = false
         )
         @JvmStatic
-        fun dateFormat(textView: TextView, date: String, inputFormat: String, outputFormat: String) {
+        fun dateFormat(textView: TextView, date: String?, inputFormat: String, outputFormat: String) {
             // The input string is shifted from UTC to local time first. If that conversion gives
             // null, the text is cleared rather than left stale.
             val date = UtilityFunctions().utcToLocal(inputFormat, date)
@@ -159,10 +159,22 @@ class DataBindingUtils {
             requireAll = false
         )
         @JvmStatic
-        fun tableChild(view: RecyclerView, matches: ArrayList<Table>, type: String? = null) {
+        fun tableChild(view: RecyclerView, matches: ArrayList<Table>?, type: String? = null) {
             UtilityFunctions().genericAdapter(
                 view, matches, R.layout.item_table_child,
                 if (type.isNullOrBlank()) "table_child" else type
+            )
+        }
+
+        @BindingAdapter(
+            value = ["match_child", "type"],
+            requireAll = false
+        )
+        @JvmStatic
+        fun matchChild(view: RecyclerView, matches: ArrayList<Match>?, type: String?) {
+            UtilityFunctions().genericAdapter(
+                view, matches, R.layout.item_matches,
+                type ?: "match"
             )
         }
 
@@ -204,14 +216,14 @@ class DataBindingUtils {
         @JvmStatic
         fun setTableText(
             view: View,
-            type: String,
-            totalVal: String,
-            homeVal: String,
-            awayVal: String
+            type: String?,
+            totalVal: String?,
+            homeVal: String?,
+            awayVal: String?
         ) {
             // A blank type, or a view that is not a TextView, leaves the view unchanged. Any type
             // not listed falls back to the total value.
-            if (view is TextView && type.isNotBlank()) {
+            if (view is TextView && !type.isNullOrBlank()) {
                 when (type) {
                     "table_total" -> view.text = totalVal
                     "table_home" -> view.text = homeVal
@@ -235,7 +247,7 @@ class DataBindingUtils {
 
         @BindingAdapter("lineups_child")
         @JvmStatic
-        fun lineupChild(view: RecyclerView, lineups: ArrayList<Lineups>) {
+        fun lineupChild(view: RecyclerView, lineups: ArrayList<Lineups>?) {
             view.apply {
                 UtilityFunctions().genericAdapter(
                     view, lineups, R.layout.item_lineups,
@@ -275,7 +287,7 @@ class DataBindingUtils {
 
         @BindingAdapter("summary_type_name")
         @JvmStatic
-        fun summaryTypeName(view: TextView, subType: String) {
+        fun summaryTypeName(view: TextView, subType: String?) {
             view.apply {
                 text = if (subType.equals("Yellow", ignoreCase = true))
                             "Yellow Card"
@@ -377,11 +389,10 @@ class DataBindingUtils {
             val today = Calendar.getInstance()
             val checkDate = Calendar.getInstance().apply { time=date }
 
-            // Year, month and day are compared independently. Each field of today must be less
-            // than or equal to the same field of the date.
-            return (today.get(Calendar.YEAR) <= checkDate.get(Calendar.YEAR)
-                    && today.get(Calendar.MONTH) <= checkDate.get(Calendar.MONTH)
-                    && today.get(Calendar.DAY_OF_MONTH) <= checkDate.get(Calendar.DAY_OF_MONTH))
+            // Whole dates are compared: true when the date is today or later.
+            return (today.get(Calendar.YEAR) < checkDate.get(Calendar.YEAR)
+                    || (today.get(Calendar.YEAR) == checkDate.get(Calendar.YEAR)
+                    && today.get(Calendar.DAY_OF_YEAR) <= checkDate.get(Calendar.DAY_OF_YEAR)))
         }
 
         @BindingAdapter("is_checked", "match_id", "is_coming_from_match")
@@ -469,7 +480,7 @@ class DataBindingUtils {
                 // The first matching check wins. In progress beats result-only, and result-only
                 // beats finished, for a match that satisfies more than one.
                 if (isInProgress(model))
-                    (view as TextView).text = model.getStatusString()
+                    (view as TextView).text = getStatusString(model)
                 else if (isResultOnly(model))
                     (view as TextView).text = view.context.getString(R.string.ro)
                 else if (isFinished(model))

@@ -130,7 +130,7 @@ class GenericRecyclerViewAdapter<T>(
                         Gson().toJson(news), fetchNewsListInString())
                 }
 
-                "table_child" -> {
+                "table_child", "table", "table_total", "table_home", "table_away" -> {
                     val data = obj as Table
                     NavigationWrapper.showTeamDetails("${data.team_id}")
                 }

@@ -103,7 +103,7 @@ class HeaderAdapter<T>(
         holder.itemView.setOnClickListener {
             try {
                 when(viewType){
-                    "team"->{
+                    "team", context.getString(R.string.teams)->{
                         val status = obj as League
                         NavigationWrapper.showLeagueDetails(status.contest_groups.toString(), status.contestGroupName, status.contestGroupCountry)
                     }

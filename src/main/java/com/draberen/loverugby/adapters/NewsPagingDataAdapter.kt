@@ -149,10 +149,10 @@ class NewsPagingDataAdapter(private val layoutId: Int, var type: String) :
     abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     inner class MainItemViewHolder(view: View?) : BaseViewHolder(view!!) {
-        var binding: ItemNewsMainBinding? = DataBindingUtil.bind(view)
+        var binding: ItemNewsMainBinding? = DataBindingUtil.bind(view!!)
     }
 
     inner class ListItemViewHolder(view: View?) : BaseViewHolder(view!!) {
-        var binding: ItemNewsListBinding? = DataBindingUtil.bind(view)
+        var binding: ItemNewsListBinding? = DataBindingUtil.bind(view!!)
     }
 }

@@ -18,12 +18,12 @@ data class Resource<T>(
      * null in any state.
      */
     companion object {
-        fun <T> success(response: T?): Resource<T> = Resource(Status.SUCCESS, response, null)
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
 
-        fun <T> error(response: T?, message: String): Resource<T> =
-            Resource(Status.ERROR, response, message)
+        fun <T> error(data: T?, message: String): Resource<T> =
+            Resource(Status.ERROR, data, message)
 
-        fun <T> loading(response: T?): Resource<T> =
-            Resource(Status.LOADING, response, null)
+        fun <T> loading(data: T?): Resource<T> =
+            Resource(Status.LOADING, data, null)
     }
 }

@@ -35,7 +35,7 @@ class CommentaryPagingDataSource(private val application: Application, private v
                     if (totalItems % 10 >= 1) (totalItems / 10) + 1 else (totalItems / 10)
                 LoadResult.Page(
                     data = response.body()?.data?.match as ArrayList<Commentry>,
-                    prevKey = if (nextPageNumber > 0) nextPageNumber - 1 else null,
+                    prevKey = if (nextPageNumber > 1) nextPageNumber - 1 else null,
                     nextKey = if (nextPageNumber < totalPageNumber) nextPageNumber + 1 else null
                 )
             } catch (e: Exception) {

@@ -48,7 +48,7 @@ class NewsPagingDataSource(
 
             return LoadResult.Page(
                 response.body()?.items as ArrayList<News>,
-                if (nextPageNumber > 0) nextPageNumber - 1 else null,
+                if (nextPageNumber > 1) nextPageNumber - 1 else null,
                 if (nextPageNumber < totalPageNumber) nextPageNumber + 1 else null
             )
 

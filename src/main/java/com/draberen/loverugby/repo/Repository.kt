@@ -48,7 +48,7 @@ class Repository(var context: Context) {
      getting Retrofit service with GSON converter
     */
     private var retrofitService: RetrofitService = Retrofit.Builder()
-        .baseUrl("https://sports-feed.example/api/")
+        .baseUrl(System.getProperty("loverugby.feed.url", "https://sports-feed.example/api/"))
         .client(provideOkHttpClient(provideLoggingInterceptor()))
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .build()
@@ -72,13 +72,12 @@ class Repository(var context: Context) {
     private fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // BASIC logs the request and response lines, not headers or bodies.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return httpLoggingInterceptor
     }
 
     //Get All Calander Matches
-    suspend fun getCalanderMatches(date: String?): Response<CalanderResponse> {
-        // The date may be null and is passed through as given.
+    suspend fun getCalanderMatches(date: String): Response<CalanderResponse> {
         return retrofitService.getCalenderMatches(date)
     }
 
@@ -131,7 +130,7 @@ class Repository(var context: Context) {
         return retrofitService.getAllMatches(date, timezone)
     }
 
-    suspend fun getFavoriteMatches(list: String?): Response<MatchResponse> {
+    suspend fun getFavoriteMatches(list: String): Response<MatchResponse> {
         return retrofitService.getFavoriteMatches(list)
     }
 

@@ -34,7 +34,7 @@ class UtilsMethod {
     @SuppressLint("SimpleDateFormat")
     fun getSelectedDates(days: Int, date: String): Date {
         val cal = Calendar.getInstance()
-        val sdf = SimpleDateFormat("E MMM dd HH:mm:ss z yyyy")
+        val sdf = SimpleDateFormat("E MMM dd HH:mm:ss z yyyy", Locale.US)
         try{
             // If parsing fails, the calendar keeps the current time, so the shift is applied from
             // now.
@@ -49,7 +49,7 @@ class UtilsMethod {
     @SuppressLint("SimpleDateFormat")
     fun getCalSelectedDates(days: Int, date: String): Long {
         val cal = Calendar.getInstance()
-        val sdf = SimpleDateFormat("E MMM dd HH:mm:ss z yyyy")
+        val sdf = SimpleDateFormat("E MMM dd HH:mm:ss z yyyy", Locale.US)
         try{
             cal.time = sdf.parse(date)
         }catch (e: ParseException){

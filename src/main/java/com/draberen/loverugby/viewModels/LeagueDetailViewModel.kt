@@ -70,7 +70,7 @@ class LeagueDetailViewModel(application: Application) : AndroidViewModel(applica
     fun convertFixturesTo2DArray(list: ArrayList<Match>): ArrayList<ArrayList<Match>> {
 
         val mainList: ArrayList<ArrayList<Match>> = arrayListOf()
-        val val_names: HashSet<Int> = HashSet()
+        val val_names: HashSet<Long> = HashSet()
         // The HashSet add is true only the first time a given contest_groups_id is seen, so this
         // keeps one match per round, in first-appearance order. A null contest_groups_id makes the
         // `!!` throw.

@@ -40,7 +40,7 @@ class LeagueTableFragment(val id: String) : Fragment(), CallbackListener {
         binding.model = viewModel
         // Registers this fragment as the view model's CallbackListener, which is how onTabClicked
         // is reached.
-        viewModel.setCallBackListener(this)
+        viewModel.callBackListener = this
         init()
         return binding.root
     }
@@ -55,7 +55,7 @@ class LeagueTableFragment(val id: String) : Fragment(), CallbackListener {
         viewModel.getLeagueTable(id).observe(viewLifecycleOwner, {
             when (it?.status) {
                 Status.SUCCESS -> {
-                    if (it.response.body() != null) {
+                    if (it.response!!.body() != null) {
                         // An empty list leaves allTables and the list unchanged.
                         if (it.response.body()!!.data.size > 0) {
                             allTables = it.response.body()!!.data

@@ -49,8 +49,8 @@ class MatchChildCommentryFragment(var id: String) : Fragment(), SwipeRefreshLayo
     }
 
     // Cancels rebinds until the adapter has been attached
-    internal val delayRebindCallback = object : OnRebindCallback<FragmentHomeBinding>() {
-        override fun onPreBind(binding: FragmentHomeBinding?): Boolean {
+    internal val delayRebindCallback = object : OnRebindCallback<FragmentMatchChildCommentryBinding>() {
+        override fun onPreBind(binding: FragmentMatchChildCommentryBinding?): Boolean {
             return false
         }
     }

@@ -82,6 +82,7 @@ class MatchChildOverviewFragment(var id : String,
                         binding!!.refresh.swipeRefreshLayout.visibility = View.GONE
                     }
 
+                    else -> {}
                 }
                 // This runs after every non-null emission, whatever its status, so any result ends
                 // the spinner. That includes a successful response with a null body.

@@ -66,6 +66,7 @@ class MatchChildPreviewFragment(var id: String) : Fragment(),
                             binding!!.liNewsContainer.visibility = View.GONE
                         }
                     }
+                    else -> {}
                 }
 
             }
@@ -127,6 +128,7 @@ class MatchChildPreviewFragment(var id: String) : Fragment(),
                         }
                     }
 
+                    else -> {}
                 }
                 // Only the head-to-head observer stops the spinner, so a refresh ends when that
                 // request returns. This happens whatever the preview request is doing.

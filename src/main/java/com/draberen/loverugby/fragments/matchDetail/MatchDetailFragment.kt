@@ -59,7 +59,7 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
         id = arguments?.getString("id").toString()
         // Fall back to the activity's related id when no usable id argument was passed
         if (id == "null" || id.isBlank())
-            id = (activity as MainActivity).getRelatedID()
+            id = (activity as MainActivity).relatedID
     }
 
     override fun onCreateView(
@@ -125,12 +125,12 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
                             if(it.response!!.body() != null &&
                                 it.response?.body()?.data?.matches!!.size > 0){
                                 match = it.response?.body()?.data?.matches!![0]
-                                binding.imTeamA.teamLogo(match.teams, 0, ",")
-                                binding.imTeamB.teamLogo(match.teams, 1, ",")
-                                binding.tvTeamA.teamName(match.teams, 0, ",")
-                                binding.tvTeamB.teamName(match.teams, 1, ",")
+                                teamLogo(binding.imTeamA, match.teams, 0, ",")
+                                teamLogo(binding.imTeamB, match.teams, 1, ",")
+                                teamName(binding.tvTeamA, match.teams, 0, ",")
+                                teamName(binding.tvTeamB, match.teams, 1, ",")
                                 binding.tvDate.text = match.date
-                                binding.tvComp.text = match.cgName
+                                binding.tvComp.text = match.CGName
                                 binding.tvVenue.text = match.venue_name
                                 binding.tvReferee.text = match.refree_name
                                 // matchTabs and match must both be set before initViewPager, which
@@ -143,6 +143,7 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
                                 repeatFun()
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -151,8 +152,8 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
     private fun handleResponse(matchData: Match) {
         // The stored match is replaced so that later clicks use the latest team data.
         match = matchData
-        binding.tvScoreA.teamScore(match, 0)
-        binding.tvScoreB.teamScore(match, 1)
+        teamScore(binding.tvScoreA, match, 0)
+        teamScore(binding.tvScoreB, match, 1)
         binding.tvStatus.visibility = View.VISIBLE
         binding.tvStatus.text = getStatusString(match)
         binding.tvStatus.setBackgroundResource(getStatusColor(match, match))
@@ -237,9 +238,9 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
-                // The position is an index among the visible tabs only, so which tab sits at 2
-                // depends on the flags.
-                if (tab.position == 2) {
+                // The position is an index among the visible tabs only, so the Lineups tab is
+                // found by its label.
+                if (tab.position == tabLabelList.indexOf(getString(R.string.lineups))) {
                     LocalBroadcastManager.getInstance(requireContext())
                         .sendBroadcast(Intent(getString(R.string.tab_re_selected)))
                 }

@@ -1,7 +1,7 @@
 package com.draberen.loverugby.fragments.navigation
 
 import android.os.Bundle
-import android.text.TextUtils
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,13 +68,10 @@ class ContactFragment : Fragment(), View.OnClickListener {
     }
 
     private fun callEndpoint(name: String, email: String, spinnerChoice: String, message: String) {
-        // Fields go into the path unescaped. Only the choice is lowercased, e.g. "Feedback"
-        // becomes "feedback".
-        var endPoint_msg = "https://contact.example/api/contact-us/${name}/${email}/${spinnerChoice.lowercase(Locale.getDefault())}/$message"
-        // The whole URL, not each field, is HTML-encoded, so characters such as & and " become
-        // entities.
-        val safeHTML = TextUtils.htmlEncode(endPoint_msg)
-        viewModel.sendEmail(safeHTML).observe(viewLifecycleOwner, Observer { it ->
+        // Each field is URL-encoded into its own path segment. Only the choice is lowercased, e.g.
+        // "Feedback" becomes "feedback".
+        var endPoint_msg = "${System.getProperty("loverugby.contact.url", "https://contact.example/api/")}contact-us/${Uri.encode(name)}/${Uri.encode(email)}/${Uri.encode(spinnerChoice.lowercase(Locale.getDefault()))}/${Uri.encode(message)}"
+        viewModel.sendEmail(endPoint_msg).observe(viewLifecycleOwner, Observer { it ->
             it ?: return@Observer
 
             // Only SUCCESS is handled. The toast needs both code 200 and a message equal to
@@ -93,6 +90,7 @@ class ContactFragment : Fragment(), View.OnClickListener {
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -50,7 +50,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             inflater, R.layout.fragment_home, container, false
         )
         // Null when ApplicationClass has no instance. callEndpoint needs it to be non-null.
-        factory = ApplicationClass.getInstance()?.let { NewsViewModelFactory(it) }
+        factory = ApplicationClass.instance?.let { NewsViewModelFactory(it) }
         binding!!.lifecycleOwner = this
         binding!!.addOnRebindCallback(delayRebindCallback)
         binding!!.refresh.swipeRefreshLayout.setOnRefreshListener(this@HomeFragment)
@@ -143,6 +143,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                                 }
                             }
                         }
+                        else -> {}
                     }
                 })
         }

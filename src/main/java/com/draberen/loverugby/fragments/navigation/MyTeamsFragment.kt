@@ -124,7 +124,7 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
                                     // once, by the equality Teams defines.
                                     if (!allTeamList.contains(data[i].teams[j]))
                                         // mark teams whose id is in the favorite list
-                                        data[i].teams[j].set_fav(favList.split(",").contains(data[i].teams[j].teams_id.toString()))
+                                        data[i].teams[j].is_fav = favList.split(",").contains(data[i].teams[j].teams_id.toString())
                                     if (!allTeamList.contains(data[i].teams[j])) {
                                         allTeamList.add(data[i].teams[j])
                                     }
@@ -177,7 +177,7 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
                                 for (l in list[k].teams.indices) {
                                     // Every team returned here was requested as a favourite, so
                                     // each is flagged without checking favList.
-                                    list[k].teams[l].set_fav(true)
+                                    list[k].teams[l].is_fav = true
                                 }
                             }
                         } else {

@@ -172,7 +172,7 @@ class ScoreFragment : Fragment(),
                                     for (j in 0 until (liveMatchesDataResponse[i].matches).size) {
                                         // Every returned match is flagged as a favourite because
                                         // the request only asked for favourite ids.
-                                        liveMatchesDataResponse[i].matches[j].set_fav(true)
+                                        liveMatchesDataResponse[i].matches[j].is_fav = true
                                     }
                                 }
                                 allMatches.clear()

@@ -58,6 +58,7 @@ class TablesFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             )
                         }
                     }
+                    else -> {}
                 }
 
                 // Runs for every non-null resource, whatever its status, so the spinner also stops

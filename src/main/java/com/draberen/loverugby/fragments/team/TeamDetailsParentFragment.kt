@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.draberen.loverugby.R
 import com.draberen.loverugby.activities.MainActivity
 import com.draberen.loverugby.adapters.DataBindingUtils

@@ -59,6 +59,7 @@ class TeamFixturesFragment(var id: String) : Fragment() {
                         )
                     }
 
+                    else -> {}
                 }
             }
         }

@@ -54,6 +54,7 @@ class TeamResultFragment(var id: String) : Fragment() {
                         function.header2DAdapter(binding.recyclerView, R.layout.item_result_header, list, getString(R.string.result))
                     }
 
+                    else -> {}
                 }
             }
         }

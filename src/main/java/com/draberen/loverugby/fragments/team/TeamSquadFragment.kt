@@ -50,7 +50,7 @@ class TeamSquadFragment(private var id: String) : Fragment() {
                         val players = ArrayList<Squad>()
                         // If the body is null, no adapter is set. The sort is stable, so players
                         // with equal shirt numbers keep their server order.
-                        resource.response.body()?.let {
+                        resource.response!!.body()?.let {
                             // Players are listed in shirt number order
                             players.addAll(resource.response.body()!!.data.squad.sortedBy { it.shirt_no })
                             UtilityFunctions().genericAdapter(binding.recyclerView, players, R.layout.item_squad, getString(R.string.squad))

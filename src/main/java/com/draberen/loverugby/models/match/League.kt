@@ -14,9 +14,9 @@ data class League (
     @SerializedName("contest_groups")
     var contest_groups: Int = 0,
     @SerializedName("ContestGroupName")
-    var ContestGroupName: String = "",
+    var contestGroupName: String = "",
     @SerializedName("ContestGroupCountry")
-    var ContestGroupCountry: String = "",
+    var contestGroupCountry: String = "",
     @SerializedName("matches")
     var matches: ArrayList<Match> = arrayListOf(),
     @SerializedName("teams")

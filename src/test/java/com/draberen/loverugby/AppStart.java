@@ -1,0 +1,106 @@
+package com.draberen.loverugby;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import feedserver.FeedServer;
+
+/**
+ * The README's start command (mvn -q test -Dtest=AppStart). It does the host's part only: starts the
+ * feed server stand-in of stubs/ on this machine, points the app at it through its settings, launches
+ * the launcher activity that the manifest names, lets the app run until MainActivity shows, and prints
+ * the visible texts of the screen. Options: -Dfeed.port=N -Dfeed.data=DIR -Dstart.seconds=N.
+ * The tests use the same steps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        FeedServer server = startFeed();
+        try {
+            Activity main = launch(Long.getLong("start.seconds", 20));
+            System.out.println("== " + main.getClass().getSimpleName() + " shows:");
+            for (String text : visibleTexts(main.getWindow().getDecorView())) {
+                System.out.println(text);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Starts the feed server stand-in and points the app's feed and contact URLs at it. */
+    static FeedServer startFeed() throws Exception {
+        FeedServer server = FeedServer.start(Integer.getInteger("feed.port", 0),
+                Paths.get(System.getProperty("feed.data", "stubs/feed/data")));
+        System.setProperty("loverugby.feed.url", server.baseUrl());
+        System.setProperty("loverugby.contact.url", server.baseUrl());
+        return server;
+    }
+
+    /** Launches the manifest's launcher activity and follows the activities it starts until MainActivity has run. */
+    static Activity launch(long seconds) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        long end = System.currentTimeMillis() + seconds * 1000;
+        while (System.currentTimeMillis() < end) {
+            if (intent != null) {
+                activity = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                        .setup().get();
+            }
+            run(1);
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && activity instanceof com.draberen.loverugby.activities.MainActivity) {
+                break;
+            }
+        }
+        run(seconds / 4);
+        return activity;
+    }
+
+    /** Lets the main looper and the app's background calls run for about this many seconds. */
+    static void run(long seconds) throws InterruptedException {
+        for (long i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown TextViews under view, in tree order. */
+    static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(visibleTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
