@@ -106,6 +106,10 @@ public final class FeedServer {
             if (args[i].equals("--port")) port = Integer.parseInt(args[i + 1]);
             if (args[i].equals("--data")) data = Path.of(args[i + 1]);
         }
+        if (!Files.isRegularFile(data.resolve("matches.json"))) {
+            System.err.println("No data set in " + data.toAbsolutePath() + "; give its folder with --data DIR");
+            System.exit(2);
+        }
         FeedServer s = start(port, data);
         s.log = true;
         System.out.println("Feed stand-in serving " + data.toAbsolutePath().normalize() + " at " + s.baseUrl());
@@ -649,7 +653,7 @@ public final class FeedServer {
 
     private String halfTime(JsonObject m) {
         if (m.has("ht")) return str(m, "ht");
-        if (fixture(m) || !finished(m) && minute(m) <= 40) return "";
+        if (fixture(m) || !m.has("events") || !finished(m) && minute(m) <= 40) return "";
         int[] p = points(m, 40);
         return p[0] + "-" + p[1];
     }

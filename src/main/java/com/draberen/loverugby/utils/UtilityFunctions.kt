@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
 class UtilityFunctions {
 
     // Leagues whose table shows a win-percentage column, by contest group id.
-    private val wpLeagueIds = setOf(3)
+    private val wpLeagueIds = setOf(12)
 
     /**
      * The list is copied into the adapter, so later changes to it are not shown. Here and in the
@@ -70,8 +70,7 @@ class UtilityFunctions {
      */
     fun formatDate(outputFormat: String, inputFormat: String, date: String): String {
         return try {
-            val parsed = SimpleDateFormat(inputFormat, Locale.ENGLISH).parse(date)!!
-            SimpleDateFormat(outputFormat, Locale.ENGLISH).format(parsed)
+            UtilsMethod().dateFormat(outputFormat, SimpleDateFormat(inputFormat, Locale.ENGLISH).parse(date)!!)
         } catch (e: Exception) {
             Log.e("formatDate", "Exception in formatDate(): " + e.message)
             ""
@@ -86,8 +85,7 @@ class UtilityFunctions {
         return try {
             val utcFormat = SimpleDateFormat(format, Locale.ENGLISH)
             utcFormat.timeZone = TimeZone.getTimeZone("UTC")
-            val parsed = utcFormat.parse(date)!!
-            SimpleDateFormat(format, Locale.ENGLISH).format(parsed)
+            UtilsMethod().dateFormat(format, utcFormat.parse(date)!!)
         } catch (e: Exception) {
             Log.e("utcToLocal", "Exception in utcToLocal(): " + e.message)
             null
