@@ -87,6 +87,16 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the app, as run does, until condition holds or about this many seconds have passed; returns the condition. */
+    static boolean runUntil(java.util.function.BooleanSupplier condition, long seconds) throws InterruptedException {
+        for (long i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
     /** The texts of the shown TextViews under view, in tree order. */
     static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
