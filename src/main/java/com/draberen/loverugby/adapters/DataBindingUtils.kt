@@ -11,7 +11,9 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.draberen.loverugby.R
+import com.draberen.loverugby.activities.MainActivity
 import com.draberen.loverugby.enums.SportEnum
+import com.draberen.loverugby.interfaces.DataItemClickListener
 import com.draberen.loverugby.models.match.Match
 import com.draberen.loverugby.models.match.matchDetail.Goals
 import com.draberen.loverugby.models.match.matchDetail.Lineups
@@ -174,7 +176,8 @@ class DataBindingUtils {
         fun matchChild(view: RecyclerView, matches: ArrayList<Match>?, type: String?) {
             UtilityFunctions().genericAdapter(
                 view, matches, R.layout.item_matches,
-                type ?: "match"
+                type ?: "match",
+                object : DataItemClickListener { override fun onItemClick(data: String) = (view.context as MainActivity).favItemClick() }
             )
         }
 

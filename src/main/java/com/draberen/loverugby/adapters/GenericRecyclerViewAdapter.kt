@@ -54,6 +54,7 @@ class GenericRecyclerViewAdapter<T>(
                 FavouritesWrapper().getInstance()
                     .setFavourites(SportEnum.RUGBY, match.id.toString(), isMatch, false)
                 (view as ImageView).setImageResource(if (isFav) R.drawable.ic_favorite else R.drawable.ic_favorite_solid)
+                localClickEvent?.onItemClick("0")
             } else {
                 val teams = item as Teams
                 isFav = FavouritesWrapper().getInstance()
@@ -61,7 +62,6 @@ class GenericRecyclerViewAdapter<T>(
                 FavouritesWrapper().getInstance()
                     .setFavourites(SportEnum.RUGBY, teams.teams_id.toString(), isMatch, false)
                 (view as ImageView).setImageResource(if (isFav) R.drawable.ic_favorite else R.drawable.ic_favorite_solid)
-                // The listener is notified only when a team is toggled, never when a match is.
                 localClickEvent?.onItemClick("0")
                 if (type == view.context.getString(R.string.teams)) {
                     // refresh matching list
