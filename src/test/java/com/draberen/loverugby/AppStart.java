@@ -42,6 +42,13 @@ public class AppStart {
             for (String text : visibleTexts(main.getWindow().getDecorView())) {
                 System.out.println(text);
             }
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("== and on top of it, a dialog shows:");
+                for (String text : visibleTexts(dialog.getWindow().getDecorView())) {
+                    System.out.println(text);
+                }
+            }
         } finally {
             server.stop();
         }
@@ -61,8 +68,8 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
-        long end = System.currentTimeMillis() + seconds * 1000;
-        while (System.currentTimeMillis() < end) {
+        // counts the seconds waited, not the time that building an activity takes on a busy machine
+        for (long waited = 0; waited < seconds; waited++) {
             if (intent != null) {
                 activity = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
