@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draberen.loverugby.activities.MainActivity;
+import com.draberen.loverugby.enums.SportEnum;
 import com.draberen.loverugby.databinding.FragmentScoreBinding;
 import com.draberen.loverugby.databinding.ItemMatchesBinding;
 import com.draberen.loverugby.databinding.ItemMatchesHeaderBinding;
@@ -26,12 +28,15 @@ import com.draberen.loverugby.fragments.navigation.ScoresChildFragment;
 import com.draberen.loverugby.utils.Constants;
 import com.draberen.loverugby.wrapper.FavouritesWrapper;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,26 +44,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import feedserver.FeedServer;
 
 /** Issue #7: Scores days and live refresh, My scores, the match star, and rows opening details. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class ScoresTest {
 
     private FeedServer server;
     private MainActivity main;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
         // The favourites wrapper keeps its preferences and lists in a static between tests.
-        java.lang.reflect.Field f = FavouritesWrapper.class.getDeclaredField("wrapper");
+        Field f = FavouritesWrapper.class.getDeclaredField("wrapper");
         f.setAccessible(true);
         f.set(null, null);
+        // The stand-in's days are UTC days; the app's tabs follow the default zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("isFirstTime", true).commit();
         server = AppStart.startFeed();
-        main = (MainActivity) launch(15);
+        main = (MainActivity) launch(30);
     }
 
     @After
@@ -66,13 +76,14 @@ public class ScoresTest {
         // Leaving Scores pauses its pages, which cancels their refresh timers.
         if (main != null) main.getBinding().tabHome.performClick();
         AppStart.run(1);
-        server.stop();
+        if (server != null) server.stop();
+        TimeZone.setDefault(zone);
     }
 
     @Test
     public void scoresShowsTheWeekAroundTodayAndRefreshesItsList() throws Exception {
         main.getBinding().tabScores.performClick();
-        assertTrue(runUntil(() -> headers().size() == 3, 15));
+        waitFor(() -> headers().size() == 3, 15);
         FragmentScoreBinding score = score();
         assertEquals(7, score.tabLayout.getTabCount());
         assertEquals(3, score.tabLayout.getSelectedTabPosition());
@@ -88,13 +99,13 @@ public class ScoresTest {
         RecyclerView list = page().getBinding().refresh.recyclerView;
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         Object first = headers().get(0).getHeader();
-        assertTrue(runUntil(() -> headers().get(0).getHeader() != first, 20));
+        waitFor(() -> headers().get(0).getHeader() != first, 25);
         assertSame(adapter, list.getAdapter());
         assertEquals(3, headers().size());
 
         // Pull-to-refresh loads again.
         page().onRefresh();
-        assertTrue(runUntil(() -> list.getAdapter() != adapter && headers().size() == 3, 15));
+        waitFor(() -> list.getAdapter() != adapter && headers().size() == 3, 15);
         assertFalse(page().getBinding().refresh.swipeRefreshLayout.isRefreshing());
     }
 
@@ -105,7 +116,7 @@ public class ScoresTest {
         Bundle args = new Bundle();
         args.putString("date", c.getTime().toString());
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.scoreFragment, args);
-        assertTrue(runUntil(() -> headers().size() == 1, 15));
+        waitFor(() -> headers().size() == 1, 15);
         assertEquals(3, score().tabLayout.getSelectedTabPosition());
         assertEquals(day(-7, "EEE\ndd/MM"), tabText(3));
         assertEquals(day(-10, "EEE\ndd/MM"), tabText(0));
@@ -114,7 +125,7 @@ public class ScoresTest {
         assertEquals(View.GONE, page().getBinding().tvNoData.getVisibility());
 
         score().tabLayout.getTabAt(2).select();
-        assertTrue(runUntil(() -> page() != null && page().getBinding().tvNoData.isShown(), 15));
+        waitFor(() -> page() != null && page().getBinding().tvNoData.isShown(), 15);
         assertEquals(2, new Constants().getCurrentWeekTab());
         assertEquals(0, headers().size());
     }
@@ -122,12 +133,12 @@ public class ScoresTest {
     @Test
     public void theStarKeepsAMatchAsFavouriteAndMyScoresListsIt() throws Exception {
         main.getBinding().tabScores.performClick();
-        assertTrue(runUntil(() -> headers().size() == 3, 15));
+        waitFor(() -> headers().size() == 3, 15);
         FragmentScoreBinding score = score();
 
         // No favourites yet: My scores stays empty.
         score.btnMyScore.performClick();
-        assertTrue(runUntil(() -> score.recyclerView.isShown(), 15));
+        waitFor(() -> score.recyclerView.isShown(), 15);
         assertEquals(View.GONE, score.viewPager.getVisibility());
         assertEquals(0, score.recyclerView.getChildCount());
         score.btnAll.performClick();
@@ -135,54 +146,78 @@ public class ScoresTest {
         assertTrue(score.viewPager.isShown());
         assertFalse(score.recyclerView.isShown());
 
-        ItemMatchesBinding row = row(page().getBinding().refresh.recyclerView, 1012);
-        assertEquals(View.VISIBLE, row.checkFavt.getVisibility());
-        row.checkFavt.performClick();
-        assertTrue(runUntil(() -> !server.recorded("preferences").isEmpty(), 15));
+        RecyclerView list = page().getBinding().refresh.recyclerView;
+        assertEquals(View.VISIBLE, row(list, 1012).checkFavt.getVisibility());
+        row(list, 1012).checkFavt.performClick();
+        waitFor(() -> server.recorded("preferences").size() == 1, 15);
         Map<String, String> sent = last(server.recorded("preferences"));
         assertEquals("1012", sent.get("match"));
         assertEquals(new FavouritesWrapper().getInstance().loadUserID(), sent.get("device_id"));
         assertTrue(sent.containsKey("team") && sent.containsKey("league"));
+        row(list, 1017).checkFavt.performClick();
+        waitFor(() -> server.recorded("preferences").size() == 2, 15);
+        assertEquals("1012,1017", last(server.recorded("preferences")).get("match"));
 
         score.btnMyScore.performClick();
-        assertTrue(runUntil(() -> score.recyclerView.getChildCount() == 1, 15));
+        waitFor(() -> score.recyclerView.getChildCount() == 2, 15);
         List<String> texts = visibleTexts(score.recyclerView);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Southland Southern Shield", "Old Quarry", "Westmoor")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Southland Southern Shield", "Old Quarry", "Westmoor",
+                "International Coastal Cup", "Ferry Road")));
         assertFalse(texts.contains("Harbour Town"));
 
-        // Starring it again removes it, here and on the feed.
+        // Starring one again removes it, here and on the feed.
         row(score.recyclerView, 1012).checkFavt.performClick();
-        assertTrue(runUntil(() -> server.recorded("preferences").size() == 2, 15));
-        assertEquals("", last(server.recorded("preferences")).get("match"));
+        waitFor(() -> server.recorded("preferences").size() == 3, 15);
+        assertEquals("1017", last(server.recorded("preferences")).get("match"));
         assertFalse(new FavouritesWrapper().getInstance().isFavourite(
-                com.draberen.loverugby.enums.SportEnum.RUGBY, "1012", true, false));
+                SportEnum.RUGBY, "1012", true, false));
 
         // Yesterday's played match has no star.
         score.btnAll.performClick();
         score.tabLayout.getTabAt(2).select();
-        assertTrue(runUntil(() -> page() != null && headers().size() == 1, 15));
+        waitFor(() -> page() != null && headers().size() == 1, 15);
         assertEquals(View.GONE, row(page().getBinding().refresh.recyclerView, 1002).checkFavt.getVisibility());
     }
 
     @Test
     public void rowsOpenMatchAndLeagueDetailsAndTheDayTabIsKept() throws Exception {
         main.getBinding().tabScores.performClick();
-        assertTrue(runUntil(() -> headers().size() == 3, 15));
+        waitFor(() -> headers().size() == 3, 15);
         score().tabLayout.getTabAt(4).select();
-        assertTrue(runUntil(() -> page() != null && headers().size() == 1, 15));
+        waitFor(() -> page() != null && headers().size() == 1, 15);
 
         row(page().getBinding().refresh.recyclerView, 1014).getRoot().performClick();
         AppStart.run(1);
         assertEquals(R.id.matchDetailFragment, destination());
 
         main.onBackPressed();
-        assertTrue(runUntil(() -> destination() == R.id.scoreFragment && page() != null && headers().size() == 1, 15));
+        waitFor(() -> destination() == R.id.scoreFragment && page() != null && headers().size() == 1, 15);
         assertEquals(4, score().tabLayout.getSelectedTabPosition());
         assertTrue(visibleTexts(page().getBinding().refresh.recyclerView).contains("Westmoor"));
 
         headers().get(0).rootView.performClick();
         AppStart.run(1);
         assertEquals(R.id.leagueDetailParentFragment, destination());
+    }
+
+    @Test
+    public void withTheFeedDownScoresStaysUpWithoutAList() throws Exception {
+        server.stop();
+        server = null;
+        main.getBinding().tabScores.performClick();
+        waitFor(() -> page() != null && page().getBinding() != null, 15);
+        page().onRefresh();
+        AppStart.run(2);
+        assertEquals(R.id.scoreFragment, destination());
+        assertEquals(7, score().tabLayout.getTabCount());
+        assertFalse(page().getBinding().refresh.swipeRefreshLayout.isRefreshing());
+        assertEquals(0, headers().size());
+    }
+
+    private void waitFor(BooleanSupplier condition, long seconds) throws InterruptedException {
+        if (!runUntil(condition, seconds)) {
+            throw new AssertionError("not reached; screen shows " + visibleTexts(main.getWindow().getDecorView()));
+        }
     }
 
     private int destination() {
@@ -233,7 +268,7 @@ public class ScoresTest {
 
     private String tabText(int i) {
         View custom = score().tabLayout.getTabAt(i).getCustomView();
-        if (custom != null) return ((android.widget.TextView) custom.findViewById(android.R.id.text1)).getText().toString();
+        if (custom != null) return ((TextView) custom.findViewById(android.R.id.text1)).getText().toString();
         return String.valueOf(score().tabLayout.getTabAt(i).getText());
     }
 

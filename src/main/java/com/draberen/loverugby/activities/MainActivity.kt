@@ -697,9 +697,9 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                             for (i in f.indices) {
                                 //get all the teams
                                 for (j in f[i].teams.indices) {
-                                    // A team listed under several leagues is added only once. This
-                                    // relies on Teams equality as used by contains.
-                                    if (!filteredData.contains(f[i].teams[j])) {
+                                    // A team listed under several leagues is added only once. Ids
+                                    // are compared, since a favourite's copy already has is_fav set.
+                                    if (filteredData.none { it.teams_id == f[i].teams[j].teams_id }) {
                                         // favList is the comma-joined id string built in init
                                         // before this dialog opens. The check looks the id up
                                         // among its comma-separated ids, and a match pre-marks the

@@ -38,10 +38,10 @@ class NavigationWrapper : AppWrapper() {
 
         /**
          * Pops back to homeFragment but keeps it, so top-level screens replace each other instead
-         * of piling up above home.
+         * of piling up above home; single top keeps showHome from stacking a second home.
          */
         private fun getPopUpHomeNavOption(): NavOptions {
-            return NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).build()
+            return NavOptions.Builder().setPopUpTo(R.id.homeFragment, false).setLaunchSingleTop(true).build()
         }
         /**
          * Keeps scoreFragment and drops everything above it before the new screen is pushed.

@@ -43,7 +43,7 @@ class ContactFragment : Fragment(), View.OnClickListener {
         } else null
         binding!!.spinnerChoices.adapter = spinnerAdapter
         binding!!.spinnerChoices.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 itemSelection = binding!!.spinnerChoices.selectedItem.toString()
             }
 
