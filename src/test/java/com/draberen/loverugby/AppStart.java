@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import feedserver.FeedServer;
 
@@ -31,6 +32,7 @@ import feedserver.FeedServer;
  * The tests use the same steps.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a common phone's screen
 public class AppStart {
 
     @Test
@@ -96,12 +98,14 @@ public class AppStart {
 
     /** Runs the app, as run does, until condition holds or about this many seconds have passed; returns the condition. */
     static boolean runUntil(java.util.function.BooleanSupplier condition, long seconds) throws InterruptedException {
-        for (long i = 0; i < seconds * 10 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (long i = 0; i < seconds * 10 && !met; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            met = condition.getAsBoolean();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return condition.getAsBoolean();
+        return met;
     }
 
     /** The texts of the shown TextViews under view, in tree order. */

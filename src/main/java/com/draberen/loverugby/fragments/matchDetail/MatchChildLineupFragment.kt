@@ -94,7 +94,9 @@ class MatchChildLineupFragment(var id: String) :
                                 // entries are used below.
                                 val distinctTeams = arrLineups.distinctBy { lineups -> lineups.teams_id }
                                 if (distinctTeams.size == 1) {
-                                    binding!!.tvTeam1.text = distinctTeams[0].team_name
+                                    // A lone team's labels go on its side, where its lists go below.
+                                    val home = distinctTeams[0].is_home == 1
+                                    (if (home) binding!!.tvTeam1 else binding!!.tvTeam2).text = distinctTeams[0].team_name
                                     // is_substitute 0 marks starters and 1 marks substitutes. Rows
                                     // with any other value appear in neither list.
                                     val filteredTeam1 = arrLineups.filter { lineups -> lineups.teams_id == distinctTeams[0].teams_id }
@@ -107,9 +109,9 @@ class MatchChildLineupFragment(var id: String) :
                                     team1.addAll(team1Filter.sortedBy { lineups -> lineups.shirt_no })
                                     team1Subs.addAll(team1SubFilter.sortedBy { lineups -> lineups.shirt_no })
                                     // Each header is hidden when its list came out empty.
-                                    binding!!.tvTeam1.visibility =
+                                    (if (home) binding!!.tvTeam1 else binding!!.tvTeam2).visibility =
                                         if (team1.size > 0) View.VISIBLE else View.GONE
-                                    binding!!.tvSub1.visibility =
+                                    (if (home) binding!!.tvSub1 else binding!!.tvSub2).visibility =
                                         if (team1Subs.size > 0) View.VISIBLE else View.GONE
                                 } else if (distinctTeams.size > 1) {
                                     // tvTeam1 always shows the home team name and tvTeam2 the
