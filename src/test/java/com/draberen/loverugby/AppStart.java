@@ -65,6 +65,16 @@ public class AppStart {
         return server;
     }
 
+    /** Clears the app's statics that outlive a test in one JVM: the favourites wrapper and the notification that opened the app. */
+    static void clearStatics() throws Exception {
+        java.lang.reflect.Field wrapper = com.draberen.loverugby.wrapper.FavouritesWrapper.class.getDeclaredField("wrapper");
+        wrapper.setAccessible(true);
+        wrapper.set(null, null);
+        com.draberen.loverugby.utils.Constants.Companion.setIS_STARTED_FROM_NOTIFICATION(false);
+        com.draberen.loverugby.utils.Constants.Companion.setNOTIFICATION_TYPE("");
+        com.draberen.loverugby.utils.Constants.Companion.setNOTIFICATION_ID("");
+    }
+
     /** Launches the manifest's launcher activity and follows the activities it starts until MainActivity has run. */
     static Activity launch(long seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

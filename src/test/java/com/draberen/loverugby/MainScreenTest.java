@@ -51,10 +51,7 @@ public class MainScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        Constants.Companion.setIS_STARTED_FROM_NOTIFICATION(false);
-        Constants.Companion.setNOTIFICATION_TYPE("");
-        Constants.Companion.setNOTIFICATION_ID("");
-        field(FavouritesWrapper.class, "wrapper").set(null, null);
+        AppStart.clearStatics();
         field(OneSignal.class, "userId").set(null, null);
         field(OneSignal.class, "currentSubscriptionState").set(null, null);
         server = AppStart.startFeed();

@@ -54,11 +54,7 @@ public class MatchDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        // The favourites wrapper and the notification values are statics that outlive a test.
-        java.lang.reflect.Field f = FavouritesWrapper.class.getDeclaredField("wrapper");
-        f.setAccessible(true);
-        f.set(null, null);
-        Constants.Companion.setIS_STARTED_FROM_NOTIFICATION(false);
+        AppStart.clearStatics();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("isFirstTime", true).commit();
         server = AppStart.startFeed();

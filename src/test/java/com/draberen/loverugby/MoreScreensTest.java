@@ -21,7 +21,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draberen.loverugby.activities.MainActivity;
 import com.draberen.loverugby.enums.SportEnum;
-import com.draberen.loverugby.utils.Constants;
 import com.draberen.loverugby.wrapper.FavouritesWrapper;
 
 import java.lang.reflect.Field;
@@ -208,11 +207,7 @@ public class MoreScreensTest {
 
     /** Starts the stand-in on data (null: the shipped set) and the app past the first-run dialog, with these preferences. */
     private void start(Path data, String... prefs) throws Exception {
-        Field w = FavouritesWrapper.class.getDeclaredField("wrapper");
-        w.setAccessible(true);
-        w.set(null, null);
-        Constants.Companion.setIS_STARTED_FROM_NOTIFICATION(false);
-        Constants.Companion.setNOTIFICATION_TYPE("");
+        AppStart.clearStatics();
         SharedPreferences.Editor e = prefs().edit().putBoolean("isFirstTime", true);
         for (int i = 0; i < prefs.length; i += 2) e.putString(prefs[i], prefs[i + 1]);
         e.commit();

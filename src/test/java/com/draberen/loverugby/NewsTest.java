@@ -30,7 +30,6 @@ import com.draberen.loverugby.fragments.navigation.HomeFragment;
 import com.draberen.loverugby.fragments.navigation.WorldCupFragment;
 import com.draberen.loverugby.fragments.newsDetails.NewsDetailsFragment;
 import com.draberen.loverugby.utils.Constants;
-import com.draberen.loverugby.wrapper.FavouritesWrapper;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -56,13 +55,7 @@ public class NewsTest {
 
     @Before
     public void setUp() throws Exception {
-        // Static state that outlives a test: the favourites wrapper and the notification that opened the app.
-        java.lang.reflect.Field f = FavouritesWrapper.class.getDeclaredField("wrapper");
-        f.setAccessible(true);
-        f.set(null, null);
-        Constants.Companion.setIS_STARTED_FROM_NOTIFICATION(false);
-        Constants.Companion.setNOTIFICATION_TYPE("");
-        Constants.Companion.setNOTIFICATION_ID("");
+        AppStart.clearStatics();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("isFirstTime", true).commit();
     }

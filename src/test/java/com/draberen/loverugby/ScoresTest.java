@@ -28,7 +28,6 @@ import com.draberen.loverugby.fragments.navigation.ScoresChildFragment;
 import com.draberen.loverugby.utils.Constants;
 import com.draberen.loverugby.wrapper.FavouritesWrapper;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -59,10 +58,7 @@ public class ScoresTest {
 
     @Before
     public void setUp() throws Exception {
-        // The favourites wrapper keeps its preferences and lists in a static between tests.
-        Field f = FavouritesWrapper.class.getDeclaredField("wrapper");
-        f.setAccessible(true);
-        f.set(null, null);
+        AppStart.clearStatics();
         // The stand-in's days are UTC days; the app's tabs follow the default zone.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())

@@ -51,13 +51,7 @@ public class TeamLeagueTest {
 
     @Before
     public void setUp() throws Exception {
-        // Kept between tests in one JVM: the favourites cache and the notification routing.
-        java.lang.reflect.Field wrapper = FavouritesWrapper.class.getDeclaredField("wrapper");
-        wrapper.setAccessible(true);
-        wrapper.set(null, null);
-        Constants.Companion.setIS_STARTED_FROM_NOTIFICATION(false);
-        Constants.Companion.setNOTIFICATION_TYPE("");
-        Constants.Companion.setNOTIFICATION_ID("");
+        AppStart.clearStatics();
         server = AppStart.startFeed();
     }
 
