@@ -75,6 +75,9 @@ public class AppStart {
         com.draberen.loverugby.utils.Constants.Companion.setNOTIFICATION_ID("");
     }
 
+    /** The controller of the activity that launch built last, for a test that pauses or recreates it as the system does. */
+    static org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+
     /** Launches the manifest's launcher activity and follows the activities it starts until MainActivity has run. */
     static Activity launch(long seconds) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -83,9 +86,10 @@ public class AppStart {
         // counts the seconds waited, not the time that building an activity takes on a busy machine
         for (long waited = 0; waited < seconds; waited++) {
             if (intent != null) {
-                activity = Robolectric.buildActivity(
+                controller = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                        .setup().get();
+                        .setup();
+                activity = controller.get();
             }
             run(1);
             intent = shadowOf(app).getNextStartedActivity();

@@ -21,10 +21,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draberen.loverugby.activities.MainActivity;
 import com.draberen.loverugby.fragments.matchDetail.*;
+import com.draberen.loverugby.models.match.matchDetail.MatchSummaryResponse;
 import com.draberen.loverugby.utils.Constants;
 import com.draberen.loverugby.wrapper.FavouritesWrapper;
 import com.draberen.loverugby.wrapper.NavigationWrapper;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -166,6 +168,37 @@ public class MatchDetailTest {
         tab("Lineups");
         assertTrue(runUntil(() -> pageTexts(MatchChildLineupFragment.class).contains("Ned Castle"), 15));
         assertTrue(!pageTexts(MatchChildLineupFragment.class).contains("Minutes played"));
+
+        // A summary's headers keep each team's name and nested lineups.
+        MatchSummaryResponse summary = new Gson().fromJson("{\"data\":{\"lineups_header\":"
+                + "[{\"team_name\":\"Millbrook\",\"lineups\":[{\"id\":10210}]}]}}", MatchSummaryResponse.class);
+        assertTrue(new Gson().toJson(summary.getData().getLineups_header()).contains("\"lineups\":[{\"id\":10210"));
+    }
+
+    @Test
+    public void theHeaderWaitsForItsMatchAndARotatedPageComesBackWithItsTabs() throws Exception {
+        launch();
+        int port = server.port();
+        server.stop();
+        NavigationWrapper.Companion.showMatchDetails("1002");
+        AppStart.run(2);
+        // Without the detail, the names and stars do nothing.
+        main.findViewById(R.id.tv_team_a).performClick();
+        main.findViewById(R.id.fav_team_a).performClick();
+        AppStart.run(1);
+        assertEquals(R.id.matchDetailFragment, destination());
+        server = FeedServer.start(port, Paths.get("stubs/feed/data"));
+        // Each rotation brings back the pages that were built: the first three, then the last three.
+        recreate();
+        shows("1002");
+        recreate();
+        shows("1002");
+        assertEquals(List.of("Overview", "Preview", "Lineups", "Commentary", "Stats", "Report"), tabLabels());
+        tab("Report");
+        recreate();
+        shows("1002");
+        tab("Report");
+        assertTrue(runUntil(() -> pageTexts(MatchChildReportFragment.class).contains("Three tries to two as the hosts edge a tight game."), 15));
     }
 
     @Test
@@ -245,6 +278,12 @@ public class MatchDetailTest {
 
     private void launch() throws Exception {
         main = (MainActivity) AppStart.launch(15);
+    }
+
+    /** Rotates the screen: the activity and its fragments are built again from their saved state. */
+    private void recreate() throws Exception {
+        main = (MainActivity) AppStart.controller.recreate().get();
+        AppStart.run(1);
     }
 
     /** Opens a match's details the way the app's rows do, and waits for its header. */

@@ -26,6 +26,9 @@ import com.draberen.loverugby.utils.Constants;
 import com.draberen.loverugby.wrapper.FavouritesWrapper;
 import com.google.android.material.tabs.TabLayout;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,6 +97,12 @@ public class TeamLeagueTest {
         assertEquals("Harbour Town", text(R.id.tv_team_name));
         selectTab("Squad");
         assertTrue(runUntil(() -> shown("Tom Ashby") != null, 15));
+
+        // A rotation builds the page and its four tabs again.
+        main = AppStart.controller.recreate().get();
+        assertTrue(runUntil(() -> tabs().size() == 4, 15));
+        selectTab("Squad");
+        assertTrue(runUntil(() -> shown("Tom Ashby") != null, 15));
     }
 
     /** Job 2: drawer league title, header, star, and the four tabs with the table's buttons. */
@@ -124,6 +133,37 @@ public class TeamLeagueTest {
         byId(R.id.tv_away).performClick();
         assertTrue(runUntil(() -> "13".equals(last(row("HAR"))), 15));
         assertEquals(Arrays.asList("2", "STO", "4", "1", "0", "3", "-26", "6"), row("STO"));
+
+        // A rotation builds the page and its four tabs again.
+        main = AppStart.controller.recreate().get();
+        assertTrue(runUntil(() -> tabs().size() == 4, 15));
+        selectTab("Table");
+        assertTrue(runUntil(() -> shown("HAR") != null, 15));
+    }
+
+    /** The table's buttons work while the feed has given no table: they show no rows. */
+    @Test
+    public void tableButtonsWithoutATable() throws Exception {
+        Path data = Files.createTempDirectory("feed");
+        for (String f : new String[] {"teams", "matches", "news"}) {
+            Files.copy(Paths.get("stubs/feed/data", f + ".json"), data.resolve(f + ".json"));
+        }
+        // A row without figures makes the feed fail league 11's table.
+        Files.writeString(data.resolve("leagues.json"), Files.readString(Paths.get("stubs/feed/data/leagues.json"))
+                .replace("\"table\":[[101,", "\"table\":[[101],[101,"));
+        server.stop();
+        System.setProperty("feed.data", data.toString());
+        server = AppStart.startFeed();
+        System.clearProperty("feed.data");
+        notification("league", "11");
+        start();
+        assertTrue(runUntil(() -> tabs().contains("Table"), 15));
+        selectTab("Table");
+        AppStart.run(2);
+        byId(R.id.tv_home).performClick();
+        AppStart.run(1);
+        assertEquals(R.id.leagueDetailParentFragment, destination());
+        assertTrue(shown("HAR") == null);
     }
 
     /** Job 3: a team's row in the Tables tab, and in a league table switched to Away, opens that team. */

@@ -133,9 +133,10 @@ class LeagueDetailParentFragment : Fragment() {
     }
 
     private fun initViewPager() {
-        // Clearing first keeps a repeated SUCCESS from duplicating pages and tabs.
+        // Clearing first keeps a repeated SUCCESS from duplicating pages, tabs and tab listeners.
         fragmentList.clear()
         tabLabelList.clear()
+        binding.leagueDetailsTab.clearOnTabSelectedListeners()
         binding.leagueDetailsTab.removeAllTabs()
         if (data != null) {
             // A section is added only when its flag is 1. The fixed order keeps fragments and

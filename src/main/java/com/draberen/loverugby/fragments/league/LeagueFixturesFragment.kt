@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.draberen.loverugby.R
@@ -13,7 +14,9 @@ import com.draberen.loverugby.models.team.TeamMatchesResponse
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.LeagueDetailViewModel
 
-class LeagueFixturesFragment(val id: String) : Fragment() {
+class LeagueFixturesFragment() : Fragment() {
+	constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+	val id: String get() = requireArguments().getString("id")!!
 	lateinit var viewModel: LeagueDetailViewModel
 	lateinit var binding: FragmentLeagueFixturesBinding
 

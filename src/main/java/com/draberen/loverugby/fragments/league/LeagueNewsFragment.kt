@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +18,9 @@ import com.draberen.loverugby.viewModels.NewsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class LeagueNewsFragment(var leagueName: String) : Fragment() {
+class LeagueNewsFragment() : Fragment() {
+	constructor(leagueName: String) : this() { arguments = bundleOf("leagueName" to leagueName) }
+	val leagueName: String get() = requireArguments().getString("leagueName")!!
 	private lateinit var viewModel: NewsViewModel
 	lateinit var binding: FragmentLeagueNewsBinding
 	private var factory: NewsViewModelFactory? = null
@@ -32,7 +35,7 @@ class LeagueNewsFragment(var leagueName: String) : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 		viewModel = ViewModelProvider(this, factory!!).get(NewsViewModel::class.java)
 		val type = leagueName
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			viewModel.getTeamNews(type).collectLatest {
 				val adapter = NewsPagingDataAdapter(R.layout.item_news_list, "teamDetails")
 				binding.recyclerView.adapter = adapter

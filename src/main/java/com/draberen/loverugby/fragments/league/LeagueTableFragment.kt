@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -20,14 +21,16 @@ import com.draberen.loverugby.viewModels.LeagueDetailViewModel
  * Shows the league tables for the given id and switches between the total, home and away views
  * when a tab is clicked.
  */
-class LeagueTableFragment(val id: String) : Fragment(), CallbackListener {
+class LeagueTableFragment() : Fragment(), CallbackListener {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
     lateinit var binding: FragmentLeagueTableBinding
     lateinit var viewModel: LeagueDetailViewModel
     /**
-     * Assigned only on a successful response with at least one table; onTabClicked reads it to
-     * rebuild the list.
+     * Empty until a successful response with at least one table; onTabClicked reads it to rebuild
+     * the list.
      */
-    private lateinit var allTables: ArrayList<TableLeague>
+    private var allTables = ArrayList<TableLeague>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.OnRebindCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +24,9 @@ import com.draberen.loverugby.viewModels.CommentaryViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class MatchChildCommentryFragment(var id: String) : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class MatchChildCommentryFragment() : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
 
     var binding: FragmentMatchChildCommentryBinding? = null
     private var factory: CommentryPagingFactory? = null
@@ -58,7 +61,7 @@ class MatchChildCommentryFragment(var id: String) : Fragment(), SwipeRefreshLayo
     private fun callEndpoint() {
         // Created here rather than in onCreateView, so it exists before collection starts.
         viewModel = ViewModelProvider(this).get(CommentaryViewModel::class.java)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous block, including its suspended submitData, when
             // new PagingData arrives.
             viewModel.getCommentary(id).collectLatest { pagingData ->
@@ -85,7 +88,7 @@ class MatchChildCommentryFragment(var id: String) : Fragment(), SwipeRefreshLayo
     }
 
     override fun onRefresh() {
-        ((binding!!.refresh.recyclerView.adapter as CommentaryPagingDataAdapter).refresh())
+        ((binding!!.refresh.recyclerView.adapter as CommentaryPagingDataAdapter?)?.refresh())
     }
 
 }

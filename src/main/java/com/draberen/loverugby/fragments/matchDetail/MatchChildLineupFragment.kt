@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -27,8 +28,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 
-class MatchChildLineupFragment(var id: String) :
+class MatchChildLineupFragment() :
     Fragment(), SwipeRefreshLayout.OnRefreshListener, DataItemClickListener {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
 
     var binding: FragmentMatchChildLineupBinding? = null
     lateinit var viewModel: MatchViewModel
@@ -89,6 +92,7 @@ class MatchChildLineupFragment(var id: String) :
                             val team2Subs = ArrayList<Lineups>()
 
                             if (arrLineups.isNotEmpty()) {
+                                binding!!.tvNoData.visibility = View.GONE
                                 // One entry per teams_id, taken from the first lineup row with
                                 // that id, in order of first appearance. Only the first two
                                 // entries are used below.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -15,9 +16,11 @@ import com.draberen.loverugby.enums.Status
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.MatchViewModel
 
-class MatchChildOverviewFragment(var id : String,
-                                 var status: String) : Fragment(),
+class MatchChildOverviewFragment() : Fragment(),
     SwipeRefreshLayout.OnRefreshListener {
+    constructor(id: String, status: String) : this() { arguments = bundleOf("id" to id, "status" to status) }
+    val id: String get() = requireArguments().getString("id")!!
+    val status: String get() = requireArguments().getString("status")!!
     lateinit var viewModel: MatchViewModel
     var binding : FragmentMatchChildOverviewBinding? =null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,6 +55,7 @@ class MatchChildOverviewFragment(var id : String,
                             var res = data.response.body()!!.data
                             var incidents = res!!.incidents
                             if (incidents.size > 0) {
+                                binding!!.refresh.recyclerView.visibility = View.VISIBLE
                                 UtilityFunctions().genericAdapter(
                                     binding!!.refresh.recyclerView,
                                     incidents,
@@ -62,16 +66,16 @@ class MatchChildOverviewFragment(var id : String,
                             } else {
                                 // The comparison with "Finished" is exact and case-sensitive. Any
                                 // other status text gets the result-only message. Both branches
-                                // hide the list.
+                                // hide the list but keep the pull to refresh.
                                 if (status == "Finished") {
                                     binding!!.tvNoData.text = getString(R.string.no_data_available)
                                     binding!!.tvNoData.visibility = View.VISIBLE
-                                    binding!!.refresh.swipeRefreshLayout.visibility = View.GONE
+                                    binding!!.refresh.recyclerView.visibility = View.GONE
                                 }
                                 else{
                                     binding!!.tvNoData.text = getString(R.string.result_only_match)
                                     binding!!.tvNoData.visibility = View.VISIBLE
-                                    binding!!.refresh.swipeRefreshLayout.visibility = View.GONE
+                                    binding!!.refresh.recyclerView.visibility = View.GONE
                                 }
                             }
                         }
@@ -79,7 +83,7 @@ class MatchChildOverviewFragment(var id : String,
                     Status.ERROR -> {
                         binding!!.tvNoData.text = data.message
                         binding!!.tvNoData.visibility = View.VISIBLE
-                        binding!!.refresh.swipeRefreshLayout.visibility = View.GONE
+                        binding!!.refresh.recyclerView.visibility = View.GONE
                     }
 
                     else -> {}
@@ -97,5 +101,10 @@ class MatchChildOverviewFragment(var id : String,
         // The message is hidden before refetching, so stale text is not shown while loading.
         binding!!.tvNoData.visibility = View.GONE
         callEndpoint()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -18,8 +19,10 @@ import com.draberen.loverugby.models.match.matchDetail.H2hMatch
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.MatchViewModel
 
-class MatchChildPreviewFragment(var id: String) : Fragment(),
+class MatchChildPreviewFragment() : Fragment(),
     SwipeRefreshLayout.OnRefreshListener {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
     lateinit var viewModel: MatchViewModel
     var binding: FragmentMatchChildPreviewBinding? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +20,9 @@ import com.draberen.loverugby.viewModels.MatchViewModel
 /**
  * Shows the report for one match id, and a swipe requests it again.
  */
-class MatchChildReportFragment(var id: String) : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class MatchChildReportFragment() : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
     var binding: FragmentMatchChildReportBinding? = null
     lateinit var viewModel: MatchViewModel
     override fun onCreate(savedInstanceState: Bundle?) {

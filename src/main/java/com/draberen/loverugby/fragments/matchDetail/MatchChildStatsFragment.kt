@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,9 @@ import java.util.Locale
 /**
  * Shows per-team stat rows for match id. Tapping either team label switches which list is visible.
  */
-class MatchChildStatsFragment(var id: String) : Fragment(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+class MatchChildStatsFragment() : Fragment(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
 
 
     lateinit var binding: FragmentMatchChildStatsBinding

@@ -161,13 +161,14 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
     }
 
     /**
-     * The lists and tabs are cleared first so that a repeated successful load rebuilds the tab set
-     * instead of appending duplicates.
+     * The lists, tabs and tab listeners are cleared first so that a repeated successful load
+     * rebuilds the tab set instead of appending duplicates.
      */
     private fun initViewPager() {
 
         fragmentList.clear()
         tabLabelList.clear()
+        binding.detailsTab.clearOnTabSelectedListeners()
         binding.detailsTab.removeAllTabs()
 
         // A tab is added only when its flag equals 1. The order is Overview, Preview, Lineups,
@@ -276,6 +277,8 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onClick(view: View?) {
+        // Nothing to open or star until the first detail response has set the match.
+        if (!::match.isInitialized) return
         if (view == binding.tvTeamA){
             NavigationWrapper.showTeamDetails(match.teams.getTeamId(0, ","))
 

@@ -88,9 +88,10 @@ class TeamDetailsParentFragment : Fragment() {
 
     private fun initViewPager() {
         // Cleared first because this runs after every successful response. Without it, fragments,
-        // labels and tabs would be appended twice.
+        // labels, tabs and tab listeners would be appended twice.
         fragmentList.clear()
         tabLabelList.clear()
+        binding.teamDetailsTab.clearOnTabSelectedListeners()
         binding.teamDetailsTab.removeAllTabs()
 
         data?.let {

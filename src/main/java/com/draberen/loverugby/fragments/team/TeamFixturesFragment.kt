@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.draberen.loverugby.R
@@ -15,7 +16,9 @@ import com.draberen.loverugby.viewModels.TeamDetailViewModel
 /**
  * The team id arrives through the constructor and selects whose fixtures are loaded.
  */
-class TeamFixturesFragment(var id: String) : Fragment() {
+class TeamFixturesFragment() : Fragment() {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
 
     lateinit var binding: FragmentTeamFixturesBinding
     lateinit var viewModel: TeamDetailViewModel

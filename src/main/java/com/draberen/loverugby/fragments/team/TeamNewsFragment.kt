@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,8 +18,10 @@ import com.draberen.loverugby.viewModels.NewsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TeamNewsFragment(var teamName: String) :
+class TeamNewsFragment() :
     Fragment() {
+    constructor(teamName: String) : this() { arguments = bundleOf("teamName" to teamName) }
+    val teamName: String get() = requireArguments().getString("teamName")!!
 
     lateinit var binding: FragmentTeamNewsBinding
 
@@ -44,7 +47,7 @@ class TeamNewsFragment(var teamName: String) :
         // Created here rather than in onCreateView, after the factory has been assigned.
         viewModel = ViewModelProvider(this, factory!!)[NewsViewModel::class.java]
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous block when a newer PagingData arrives, so only
             // the latest one is being submitted.
             viewModel.getTeamNews(teamName).collectLatest {

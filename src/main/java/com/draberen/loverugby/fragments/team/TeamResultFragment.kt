@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.draberen.loverugby.R
@@ -16,7 +17,9 @@ import com.draberen.loverugby.viewModels.TeamDetailViewModel
  * This is the same flow as the fixtures tab, but it renders the results part of the response under
  * a result header.
  */
-class TeamResultFragment(var id: String) : Fragment() {
+class TeamResultFragment() : Fragment() {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    val id: String get() = requireArguments().getString("id")!!
 
     lateinit var binding: FragmentTeamResultBinding
     lateinit var viewModel: TeamDetailViewModel

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.draberen.loverugby.R
@@ -16,7 +17,9 @@ import com.draberen.loverugby.viewModels.TeamDetailViewModel
 /**
  * The id passed in is the team whose squad this fragment loads and shows.
  */
-class TeamSquadFragment(private var id: String) : Fragment() {
+class TeamSquadFragment() : Fragment() {
+    constructor(id: String) : this() { arguments = bundleOf("id" to id) }
+    private val id: String get() = requireArguments().getString("id")!!
     lateinit var binding: FragmentTeamSquadBinding
     lateinit var viewModel: TeamDetailViewModel
 

@@ -3,9 +3,10 @@ package com.draberen.loverugby.models.match.matchDetail
 import java.io.Serializable
 
 /**
- * Both lists use the Lineups type and start empty when not supplied.
+ * The player rows and the per-team headers, each holding a team name and its lineups; both start
+ * empty when not supplied.
  */
 data class SummaryData(
 	var lineups: ArrayList<Lineups> = ArrayList(),
-	var lineups_header: ArrayList<Lineups> = ArrayList(),
+	var lineups_header: ArrayList<LineupHeader> = ArrayList(),
 ) : Serializable
