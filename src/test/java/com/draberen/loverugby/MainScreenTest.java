@@ -76,9 +76,11 @@ public class MainScreenTest {
         field(OneSignal.class, "userId").set(null, "player-7");
         notFirstRun();
         System.setProperty("loverugby.feed.url", "http://127.0.0.1:9/api/");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppStart.run(2);
         assertNull(shadowOf(app).getNextStartedActivity());
+        // The failed request offers the retry bar.
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.liInternetBar).getVisibility());
         System.setProperty("loverugby.feed.url", server.baseUrl());
         MainActivity main = launch();
         assertEquals("player-7", prefs().getString("user_id_key", null));

@@ -178,14 +178,15 @@ public class MoreScreensTest {
         prefs().edit().putString("user_id_key", "device-42").commit();
         go(main.findViewById(R.id.tv_settings), R.id.settingsFragment);
         assertEquals("101010101", switches());
-        // The screen sends once for each switch that it turns on while opening.
-        assertTrue(AppStart.runUntil(() -> server.recorded("notification_setting").size() == 5, 15));
+        // Showing the saved switches sends nothing; the user's change sends all nine.
+        AppStart.run(2);
+        assertTrue(server.recorded("notification_setting").isEmpty());
         main.findViewById(R.id.toggle_kick_off).performClick();
         assertTrue(AppStart.runUntil(() -> "1,1,1,0,1,0,1,0,1".equals(prefs().getString("notification_settings", null)), 15));
         List<Map<String, String>> sent = server.recorded("notification_setting");
-        assertEquals(6, sent.size());
+        assertEquals(1, sent.size());
         assertEquals("{kind=notification_setting, device_id=device-42, lineup=1, kick_off=1, red_card=1, twenty_min=0, ht=1,"
-                + " 2h_kick_off=0, sixty_min=1, ft=0, news=1}", sent.get(5).toString().replaceFirst(", at=[^,]*", ""));
+                + " 2h_kick_off=0, sixty_min=1, ft=0, news=1}", sent.get(0).toString().replaceFirst(", at=[^,]*", ""));
 
         go(main.getBinding().tabHome, R.id.homeFragment);
         go(main.findViewById(R.id.tv_settings), R.id.settingsFragment);
@@ -196,7 +197,6 @@ public class MoreScreensTest {
     public void settingsKeepNoChangeTheFeedDidNotAccept() throws Exception {
         start(null, "notification_settings", "0,0,0,0,0,0,0,0,1");
         go(main.findViewById(R.id.tv_settings), R.id.settingsFragment);
-        assertTrue(AppStart.runUntil(() -> server.recorded("notification_setting").size() == 1, 15));
         AppStart.run(1);
         server.stop();
         server = null;

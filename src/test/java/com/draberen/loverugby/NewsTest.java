@@ -190,6 +190,10 @@ public class NewsTest {
         assertTrue(shadowOf(details.webView).getLastLoadDataWithBaseURL().data
                 .contains("<p>Redcliffe host Bay City in the first game of the day.</p>"));
         assertEquals(4, details.recyclerView.getAdapter().getItemCount());
+        // A link that no installed app opens leaves the article shown.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(details.webView).getWebViewClient().shouldOverrideUrlLoading(details.webView, "unknown-scheme://link"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         assertEquals(View.VISIBLE, main.getBinding().layHeader.btnShare.getVisibility());
         main.getBinding().layHeader.btnShare.performClick();

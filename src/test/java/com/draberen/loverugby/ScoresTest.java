@@ -31,11 +31,15 @@ import com.draberen.loverugby.wrapper.FavouritesWrapper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +59,7 @@ public class ScoresTest {
     private FeedServer server;
     private MainActivity main;
     private final TimeZone zone = TimeZone.getDefault();
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -74,10 +79,19 @@ public class ScoresTest {
         AppStart.run(1);
         if (server != null) server.stop();
         TimeZone.setDefault(zone);
+        Locale.setDefault(locale);
     }
 
     @Test
     public void scoresShowsTheWeekAroundTodayAndRefreshesItsList() throws Exception {
+        // The requests that the app makes, from OkHttp's log: "--> GET <url>".
+        List<String> asked = Collections.synchronizedList(new ArrayList<>());
+        Handler log = new Handler() {
+            @Override public void publish(LogRecord r) { if (r.getMessage().startsWith("--> GET")) asked.add(r.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        Logger.getLogger("").addHandler(log);
         main.getBinding().tabScores.performClick();
         waitFor(() -> headers().size() == 3, 15);
         FragmentScoreBinding score = score();
@@ -103,10 +117,22 @@ public class ScoresTest {
         page().onRefresh();
         waitFor(() -> list.getAdapter() != adapter && headers().size() == 3, 15);
         assertFalse(page().getBinding().refresh.swipeRefreshLayout.isRefreshing());
+
+        // Each day is asked with the zone's offset less 2 hours: in UTC, -2.
+        Logger.getLogger("").removeHandler(log);
+        assertTrue(asked.toString(), asked.stream().anyMatch(m -> m.contains("/matches/all/" + day(0, "yyyy-MM-dd") + "/-2")));
+        assertTrue(asked.toString(), asked.stream().noneMatch(m -> m.contains("/matches/all/") && !m.endsWith("/-2")));
+
+        // A rotation builds the week again, on today.
+        main = (MainActivity) AppStart.controller.recreate().get();
+        waitFor(() -> headers().size() == 3, 15);
+        assertEquals(7, score().tabLayout.getTabCount());
     }
 
     @Test
     public void aCalendarDayCentresTheWeekAndAnEmptyDayShowsNoData() throws Exception {
+        // The day comes as Date.toString(), in English whatever the phone's language.
+        Locale.setDefault(Locale.GERMANY);
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -7);
         Bundle args = new Bundle();

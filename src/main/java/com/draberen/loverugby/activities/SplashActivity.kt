@@ -83,9 +83,13 @@ class SplashActivity : AppCompatActivity() {
         viewModel?.saveToken(FavouritesWrapper().getInstance().loadUserID())?.observe(this, { it ->
             it?.let { resource ->
                 when (resource.status) {
-                    // Only success moves on; any other status keeps the splash shown.
+                    // Only success moves on; an error shows the retry bar, and loading keeps the
+                    // splash shown.
                     Status.SUCCESS -> {
                         splashScreen()
+                    }
+                    Status.ERROR -> {
+                        liInternetBar.visibility = View.VISIBLE
                     }
                     else -> {
 

@@ -304,8 +304,8 @@ class DataBindingUtils {
         @BindingAdapter("lineup_type")
         @JvmStatic
         fun lineupType(view: ImageView, type: String) {
-            // Only unknown types hide the view. The known types set an image but never set the
-            // view back to visible.
+            // Only unknown types hide the view. A recycled row shows it again for a known type.
+            view.visibility = View.VISIBLE
             when (type) {
                 "TRY" -> {
                     Glide.with(view.context)

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import java.util.ArrayList
 
 /**
- * Every fragment is built up front. getItem returns the stored instance, and only the current page
- * is resumed.
+ * Every fragment is built up front. getItem returns a fresh fragment of the stored one's class, with
+ * its arguments, and only the current page is resumed.
  */
 class SimplePagerAdapter(
     fm: FragmentManager,
@@ -18,7 +18,7 @@ class SimplePagerAdapter(
     }
 
     override fun getItem(position: Int): Fragment {
-        return fragList[position]
+        return fragList[position].javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragList[position].arguments }
     }
 
 }

@@ -12,10 +12,11 @@ class ViewPagerAdapter(fm: FragmentActivity, var fragList: ArrayList<Fragment>) 
     }
 
     /**
-     * This returns the prebuilt instance from fragList instead of creating a fresh fragment.
+     * Each call returns a fresh fragment of the prebuilt one's class, with its arguments, since a
+     * page that the adapter destroyed is created again from a new instance.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragList[position]
+        return fragList[position].javaClass.getDeclaredConstructor().newInstance().apply { arguments = fragList[position].arguments }
     }
 
 }

@@ -54,18 +54,20 @@ fun isInternetConnected(context: Context): Boolean {
 fun isNetworkOnline(): Boolean {
     // This is a blocking network call, and Android rejects it on the main thread.
     var isOnline = false
+    var urlc: HttpURLConnection? = null
     try {
-        val urlc: HttpURLConnection =
-            (URL("http://www.google.com").openConnection()) as HttpURLConnection
+        urlc = (URL("http://www.google.com").openConnection()) as HttpURLConnection
         urlc.setRequestProperty("Connection", "close")
-        // Only connecting is bounded, at 3000 ms.
+        // Connecting and reading are each bounded, at 3000 ms.
         urlc.connectTimeout = 3000
+        urlc.readTimeout = 3000
         // Reading responseCode sends the request. Any status other than 200 counts as offline.
         val code = urlc.responseCode
         isOnline = code == HttpURLConnection.HTTP_OK
-        urlc.disconnect()
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        urlc?.disconnect()
     }
     return isOnline
 }

@@ -63,7 +63,7 @@ class UtilsMethod {
 
 
     /**
-     * True when both instants fall on the same day of the month in the default time zone.
+     * True when both instants fall on the same day in the default time zone.
      */
     fun isDateToday(neededTimeMilis: Long): Boolean {
         val nowTime = Calendar.getInstance()
@@ -71,7 +71,8 @@ class UtilsMethod {
         neededTime.timeInMillis = neededTimeMilis
         Log.d("Hello", "needed:" + neededTime.get(Calendar.DATE).toString() + "nowTime:" + nowTime.get(Calendar.DATE).toString())
 
-        return nowTime.get(Calendar.DATE) == neededTime.get(Calendar.DATE)
+        return nowTime.get(Calendar.YEAR) == neededTime.get(Calendar.YEAR)
+                && nowTime.get(Calendar.DAY_OF_YEAR) == neededTime.get(Calendar.DAY_OF_YEAR)
     }
 
     @SuppressLint("SimpleDateFormat")

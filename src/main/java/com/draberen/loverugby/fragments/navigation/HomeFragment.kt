@@ -23,8 +23,8 @@ import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.utils.UtilsMethod
 import com.draberen.loverugby.viewModels.MatchViewModel
 import com.draberen.loverugby.viewModels.NewsViewModel
-import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -36,10 +36,10 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var viewModel: NewsViewModel
     private lateinit var matchViewModel: MatchViewModel
     /**
-     * Pattern "X" gives the zone offset in hours, e.g. "+03", or "Z" for UTC. It is computed once,
+     * The zone's current offset in whole hours, e.g. "3", or "0" for UTC. It is computed once,
      * when the fragment is constructed.
      */
-    private val timeZone: String = SimpleDateFormat("X").format(Date())
+    private val timeZone: String = (TimeZone.getDefault().getOffset(Date().time) / 3600000).toString()
     private var factory: NewsViewModelFactory? = null
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             this,
             factory!!
         ).get(NewsViewModel::class.java) else null)!!
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous block on each new emission. Every emission gets a
             // fresh adapter that replaces the old one.
             viewModel.getTeamNews("").collectLatest { pagingData ->
@@ -108,8 +108,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         val newDate = UtilsMethod().dateFormat(getString(R.string.formate_1), date)
         var daysDifference = "0"
         try {
-            // An offset of "+03" becomes 3 - 2 = 1. "Z" cannot be parsed, so "0" is kept, and
-            // finally still sends the request.
+            // An offset of "3" becomes 3 - 2 = 1, and finally sends the request.
             var localTimeZone = timeZone.toInt()
             localTimeZone -= 2
             daysDifference = localTimeZone.toString()
@@ -150,8 +149,7 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     override fun onRefresh() {
-        // newsAdapter is set on the first paging emission. Refreshing before that throws
-        // UninitializedPropertyAccessException.
-        newsAdapter.refresh()
+        // newsAdapter is set on the first paging emission. Refreshing before that does nothing.
+        if (::newsAdapter.isInitialized) newsAdapter.refresh()
     }
 }

@@ -96,6 +96,8 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
         dialog.show()
         // Full width and height fitting the content. This is applied after show().
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        // The observer of an earlier dialog goes, so only this dialog's list is built.
+        viewModel.allTeams.removeObservers(viewLifecycleOwner)
         viewModel.allTeams.observe(
             viewLifecycleOwner
         ) { allTeams: Resource<Response<TeamResponse>>? ->

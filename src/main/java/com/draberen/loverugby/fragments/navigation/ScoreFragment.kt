@@ -44,7 +44,7 @@ class ScoreFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        selectedDate = arguments?.getString("date").toString()
+        selectedDate = arguments?.getString("date") ?: ""
         // Tab 3 is the middle of the seven tabs built for offsets -3..3, so it is the selected
         // date itself, or today when no date is given.
         Constants().currentWeekTab = 3

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,8 +21,8 @@ import com.draberen.loverugby.viewModels.MatchViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
 
@@ -29,19 +30,21 @@ import java.util.TimerTask
  * Shows matches for one date. The date must be non-null by the time data is requested, because
  * both request paths use date!!.
  */
-class ScoresChildFragment(private var date: String?) : Fragment(), APICallback,
+class ScoresChildFragment() : Fragment(), APICallback,
     SwipeRefreshLayout.OnRefreshListener {
+    constructor(date: String?) : this() { arguments = bundleOf("date" to date) }
+    private val date: String? get() = requireArguments().getString("date")
     var binding: FragmentScoresChildBinding? = null
     private lateinit var matchViewModel: MatchViewModel
     private var isApiCalled: Boolean = false
     private var timer: Timer? = null
     private val allMatches = ArrayList<League>()
     /**
-     * Device time-zone offset in the form the "X" pattern gives, e.g. "+01". It is read once at
+     * Device time-zone offset in whole hours, e.g. "1", or "0" for UTC. It is read once at
      * construction and not recomputed while the fragment lives.
      */
     private val timeZone =
-        SimpleDateFormat("X").format(Date())
+        (TimeZone.getDefault().getOffset(Date().time) / 3600000).toString()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -74,8 +77,7 @@ class ScoresChildFragment(private var date: String?) : Fragment(), APICallback,
     private fun repeatFun() {
         var cetValue: String
         try {
-            // An offset of "+03" parses to 3, giving "1". A zero offset formats as "Z", which
-            // fails to parse and falls back to "0".
+            // An offset of "3" parses to 3, giving "1"; UTC gives "-2".
             cetValue = (timeZone.toInt() - 2).toString()
 
         } catch (ex: Exception) {

@@ -43,17 +43,6 @@ class SettingsFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
     ): View {
         binding = FragmentSettingsBinding.inflate(inflater)
         viewModel = ViewModelProvider(this)[MainActivityViewModel::class.java]
-        // Listeners are attached before the stored state is applied below, so each toggle that
-        // changes state there also fires onCheckedChanged and a save request.
-        binding!!.toggleLineup.setOnCheckedChangeListener(this)
-        binding!!.toggleKickOff.setOnCheckedChangeListener(this)
-        binding!!.toggle20Min.setOnCheckedChangeListener(this)
-        binding!!.toggleRedCard.setOnCheckedChangeListener(this)
-        binding!!.toggleHt.setOnCheckedChangeListener(this)
-        binding!!.toggleSecondKickOff.setOnCheckedChangeListener(this)
-        binding!!.toggle60Min.setOnCheckedChangeListener(this)
-        binding!!.toggleFt.setOnCheckedChangeListener(this)
-        binding!!.toggleNews.setOnCheckedChangeListener(this)
         if (!FavouritesWrapper().instance.notificationPreferences.isNullOrBlank()) {
             // Needs at least nine entries, in the order written by
             // saveNotificationPreferencesLocally; a shorter list throws on get. Only "1" counts as
@@ -69,6 +58,17 @@ class SettingsFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
             binding!!.toggleFt.isChecked = list?.get(7) == "1"
             binding!!.toggleNews.isChecked = list?.get(8) == "1"
         }
+        // Listeners are attached after the stored state is applied above, so only the user's own
+        // changes fire onCheckedChanged and a save request.
+        binding!!.toggleLineup.setOnCheckedChangeListener(this)
+        binding!!.toggleKickOff.setOnCheckedChangeListener(this)
+        binding!!.toggle20Min.setOnCheckedChangeListener(this)
+        binding!!.toggleRedCard.setOnCheckedChangeListener(this)
+        binding!!.toggleHt.setOnCheckedChangeListener(this)
+        binding!!.toggleSecondKickOff.setOnCheckedChangeListener(this)
+        binding!!.toggle60Min.setOnCheckedChangeListener(this)
+        binding!!.toggleFt.setOnCheckedChangeListener(this)
+        binding!!.toggleNews.setOnCheckedChangeListener(this)
         return binding!!.root
 
     }

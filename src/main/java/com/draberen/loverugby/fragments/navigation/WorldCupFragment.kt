@@ -82,7 +82,7 @@ class WorldCupFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         viewModel =
             ViewModelProvider(this, factory!!).get(NewsViewModel::class.java)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only "news" sends an empty query. Any other type, including the default "", requests
             // "world cup 2021".
             viewModel.getTeamNews(if (args.type == "news") "" else "world cup 2021")
@@ -110,8 +110,7 @@ class WorldCupFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     override fun onRefresh() {
-        // Valid only after the first emission has assigned newsAdapter; earlier it throws
-        // UninitializedPropertyAccessException.
-        newsAdapter.refresh()
+        // Acts only after the first emission has assigned newsAdapter; earlier it does nothing.
+        if (::newsAdapter.isInitialized) newsAdapter.refresh()
     }
 }

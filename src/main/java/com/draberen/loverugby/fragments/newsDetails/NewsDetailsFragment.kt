@@ -1,5 +1,6 @@
 package com.draberen.loverugby.fragments.newsDetails
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -190,6 +191,13 @@ class NewsDetailsFragment : Fragment() {
         (activity as MainActivity).toggleShareButtonVisibility(false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding!!.webView.destroy()
+        binding = null
+        webChromeClient = null
+    }
+
     //region Home Page Endpoint
     private fun callEndpoint(newId: String) {
         viewModel.getNewsDetails("1", "10", newId, "")
@@ -278,11 +286,16 @@ class NewsDetailsFragment : Fragment() {
     private class InsideWebViewClient : WebViewClient() {
         /**
          * Every navigation the page starts, including link taps, opens in another app through
-         * ACTION_VIEW. Returning true keeps the web view on the article.
+         * ACTION_VIEW; a link that no app handles does nothing. Returning true keeps the web view
+         * on the article.
          */
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            view.context.startActivity(intent)
+            try {
+                view.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             return true
         }
     }
