@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import feedserver.FeedServer;
 
-/** Issue #5: splash, the main screen's shell (first-run dialog, drawer, calendar, tabs), notification routing, ads. */
+/** Splash, the main screen's shell (first-run dialog, drawer, calendar, tabs), notification routing, ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private FeedServer server;

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 
 import feedserver.FeedServer;
 
-/** Issue #8: match details (header, stars, 15-second refresh) and its tabs; the lineup-details screen. */
+/** Match details (header, stars, 15-second refresh) and its tabs; the lineup-details screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MatchDetailTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import feedserver.FeedServer;
 
-/** Issue #10: My Teams, Tables, TV schedule, Contact us and Settings, driven through the app against the feed stand-in. */
+/** My Teams, Tables, TV schedule, Contact us and Settings, driven through the app against the feed stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreScreensTest {
 

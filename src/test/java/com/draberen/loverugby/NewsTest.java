@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 
 import feedserver.FeedServer;
 
-/** Issue #6: Home (today's matches and paged news), the drawer's News list, and news details. */
+/** Home (today's matches and paged news), the drawer's News list, and news details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class NewsTest {

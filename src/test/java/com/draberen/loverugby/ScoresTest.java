@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 
 import feedserver.FeedServer;
 
-/** Issue #7: Scores days and live refresh, My scores, the match star, and rows opening details. */
+/** Scores days and live refresh, My scores, the match star, and rows opening details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ScoresTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import feedserver.FeedServer;
 
-/** Issue 9: team details and league details, and a table row opening its team. */
+/** Team details and league details, and a table row opening its team. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a common phone: the default screen leaves the drawer's league list no height
 public class TeamLeagueTest {
