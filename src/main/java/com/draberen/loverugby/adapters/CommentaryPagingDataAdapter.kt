@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.draberen.loverugby.BR
 import com.draberen.loverugby.R
 import com.draberen.loverugby.enums.NewsEnum
 import com.draberen.loverugby.models.match.matchDetail.Commentry
@@ -75,8 +76,7 @@ class CommentaryPagingDataAdapter(
 
         when (holder) {
             is MainItemViewHolder -> {
-                // 5 is the generated binding variable id for the item
-                holder.binding!!.setVariable(5, item)
+                holder.binding!!.setVariable(BR.model, item)
                 holder.binding!!.executePendingBindings()
 
                 holder.itemView.setOnClickListener {
@@ -84,7 +84,7 @@ class CommentaryPagingDataAdapter(
 
             }
             is ListItemViewHolder -> {
-                holder.binding!!.setVariable(5, item)
+                holder.binding!!.setVariable(BR.model, item)
                 holder.binding!!.executePendingBindings()
                 holder.itemView.setOnClickListener {
                 }

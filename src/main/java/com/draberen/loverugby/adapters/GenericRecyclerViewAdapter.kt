@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.draberen.loverugby.BR
 import com.draberen.loverugby.R
 import com.draberen.loverugby.enums.SportEnum
 import com.draberen.loverugby.interfaces.DataItemClickListener
@@ -40,7 +41,7 @@ class GenericRecyclerViewAdapter<T>(
         init {
             // The holder is handed to the layout as its favourite listener. The !! assumes
             // layoutId is a data binding layout.
-            binding!!.setVariable(1, this)
+            binding!!.setVariable(BR.handler, this)
         }
 
         override fun onFavourite(view: View?, item: Any?, string: String?, isMatch: Boolean) {
@@ -88,8 +89,8 @@ class GenericRecyclerViewAdapter<T>(
         // The !! cannot fail while listItems is null, because getItemCount then returns 0 and no
         // rows are bound.
         val obj: T = listItems!![position]
-        holder.binding!!.setVariable(5, obj)
-        holder.binding!!.setVariable(6, type)
+        holder.binding!!.setVariable(BR.model, obj)
+        holder.binding!!.setVariable(BR.type, type)
         holder.binding!!.executePendingBindings()
         // The listener is replaced on every bind, so the click always uses the item now at this
         // position. An unknown type makes the click do nothing.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.draberen.loverugby.BR
 import java.util.ArrayList
 
 class Header2DAdapter<T>(
@@ -35,8 +36,8 @@ class Header2DAdapter<T>(
      */
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val list: ArrayList<*> = listItems!![position] as ArrayList<*>
-        holder.binding!!.setVariable(2, list)
-        holder.binding!!.setVariable(7, viewType)
+        holder.binding!!.setVariable(BR.header, list)
+        holder.binding!!.setVariable(BR.view_type, viewType)
         holder.binding!!.executePendingBindings()
     }
 

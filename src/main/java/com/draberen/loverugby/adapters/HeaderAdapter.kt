@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.draberen.loverugby.BR
 import com.draberen.loverugby.R
 import com.draberen.loverugby.interfaces.FavouriteListener
 import com.draberen.loverugby.models.match.League
@@ -54,8 +55,7 @@ class HeaderAdapter<T>(
         }
 
         init {
-            // Data-binding variable id of the listener
-            binding!!.setVariable(1, this)
+            binding!!.setVariable(BR.handler, this)
         }
     }
 
@@ -76,9 +76,8 @@ class HeaderAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         // A null list gives an item count of 0, so binding never reaches this with null.
         val obj = listItems!![position]
-        // Data-binding variable ids of the item and the adapter type
-        holder.binding!!.setVariable(2, obj)
-        holder.binding!!.setVariable(7, viewType)
+        holder.binding!!.setVariable(BR.header, obj)
+        holder.binding!!.setVariable(BR.view_type, viewType)
         // adsView1 shows only on the row at position 1 and adsView2 only at position 4. Every
         // other row hides them, so a recycled view never keeps another row's ad visible. Layouts
         // without these views skip this through the safe calls.

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.draberen.loverugby.BR
 import com.draberen.loverugby.R
 import com.draberen.loverugby.databinding.ItemNewsListBinding
 import com.draberen.loverugby.databinding.ItemNewsMainBinding
@@ -52,7 +53,7 @@ class NewsPagingDataAdapter(private val layoutId: Int, var type: String) :
         when (holder) {
             // set appropriate item in the appropriate binding variable using DataBinding
             is ListItemViewHolder -> {
-                holder.binding!!.setVariable(5, item)
+                holder.binding!!.setVariable(BR.model, item)
                 // An ad appears at positions 0, 8, 16 and so on. The else branch hides it again,
                 // because a recycled holder may have shown one before.
                 if (position % 8 == 0) {
@@ -76,7 +77,7 @@ class NewsPagingDataAdapter(private val layoutId: Int, var type: String) :
                 }
             }
             is MainItemViewHolder -> {
-                holder.binding!!.setVariable(5, item)
+                holder.binding!!.setVariable(BR.model, item)
                 holder.binding!!.adsView.loadAd(adRequest)
                 holder.binding!!.executePendingBindings()
                 holder.itemView.setOnClickListener {
