@@ -18,7 +18,7 @@ class CommentaryPagingDataAdapter(
 
     var type: String
 ) :
-    PagingDataAdapter<Commentry, CommentaryPagingDataAdapter.BaseViewHolder>(NewsComparator) {
+    PagingDataAdapter<Commentry, CommentaryPagingDataAdapter.BaseViewHolder>(CommentaryComparator) {
 
     abstract class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
@@ -42,7 +42,7 @@ class CommentaryPagingDataAdapter(
      * Rows count as the same item when ids match; their content is redrawn only when the whole
      * objects differ by equals.
      */
-    object NewsComparator : DiffUtil.ItemCallback<Commentry>() {
+    object CommentaryComparator : DiffUtil.ItemCallback<Commentry>() {
         override fun areItemsTheSame(oldItem: Commentry, newItem: Commentry): Boolean {
             return oldItem.id == newItem.id
         }

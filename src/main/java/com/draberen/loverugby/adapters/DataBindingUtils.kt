@@ -161,9 +161,9 @@ class DataBindingUtils {
             requireAll = false
         )
         @JvmStatic
-        fun tableChild(view: RecyclerView, matches: ArrayList<Table>?, type: String? = null) {
+        fun tableChild(view: RecyclerView, tables: ArrayList<Table>?, type: String? = null) {
             UtilityFunctions().genericAdapter(
-                view, matches, R.layout.item_table_child,
+                view, tables, R.layout.item_table_child,
                 if (type.isNullOrBlank()) "table_child" else type
             )
         }
@@ -375,7 +375,7 @@ class DataBindingUtils {
                 // the icon.
                 val date: Date = formatter.parse(inputDate)!!
 
-                if (isBeforeToday(date)) {
+                if (isTodayOrLater(date)) {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -387,7 +387,7 @@ class DataBindingUtils {
             }
         }
 
-        private fun isBeforeToday(date: Date): Boolean {
+        private fun isTodayOrLater(date: Date): Boolean {
 
             val today = Calendar.getInstance()
             val checkDate = Calendar.getInstance().apply { time=date }
@@ -477,19 +477,19 @@ class DataBindingUtils {
                 return
             // Fixtures always show the local kick-off time, whatever the match status.
             if (type == "fixture") {
-                (view as TextView).text =
+                view.text =
                     UtilityFunctions().formatDate("HH:mm", "yyyy-MM-dd HH:mm:ss", date)
             } else {
                 // The first matching check wins. In progress beats result-only, and result-only
                 // beats finished, for a match that satisfies more than one.
                 if (isInProgress(model))
-                    (view as TextView).text = getStatusString(model)
+                    view.text = getStatusString(model)
                 else if (isResultOnly(model))
-                    (view as TextView).text = view.context.getString(R.string.ro)
+                    view.text = view.context.getString(R.string.ro)
                 else if (isFinished(model))
-                    (view as TextView).text = view.context.getString(R.string.ft)
+                    view.text = view.context.getString(R.string.ft)
                 else
-                    (view as TextView).text =
+                    view.text =
                         UtilityFunctions().formatDate(
                             "HH:mm",
                             "yyyy-MM-dd HH:mm:ss",

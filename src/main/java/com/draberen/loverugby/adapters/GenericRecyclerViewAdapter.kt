@@ -44,7 +44,7 @@ class GenericRecyclerViewAdapter<T>(
             binding!!.setVariable(BR.handler, this)
         }
 
-        override fun onFavourite(view: View?, item: Any?, string: String?, isMatch: Boolean) {
+        override fun onFavourite(view: View?, item: Any?, from: String?, isMatch: Boolean) {
             val isFav: Boolean
             if (isMatch) {
                 val match = item as Match

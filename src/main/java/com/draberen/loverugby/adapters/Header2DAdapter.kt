@@ -35,7 +35,7 @@ class Header2DAdapter<T>(
      * unused, and the String viewType property goes to the layout.
      */
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
-        val list: ArrayList<*> = listItems!![position] as ArrayList<*>
+        val list: ArrayList<*> = listItems!![position]
         holder.binding!!.setVariable(BR.header, list)
         holder.binding!!.setVariable(BR.view_type, viewType)
         holder.binding!!.executePendingBindings()

@@ -45,11 +45,11 @@ class HeaderAdapter<T>(
             // Only a "match" source opens league details, and obj must then be a League or the
             // cast throws.
             if (from == "match") {
-                val status = obj as League
+                val league = obj as League
                 NavigationWrapper.showLeagueDetails(
-                    status.contest_groups.toString(),
-                    status.contestGroupName,
-                    status.contestGroupCountry
+                    league.contest_groups.toString(),
+                    league.contestGroupName,
+                    league.contestGroupCountry
                 )
             }
         }
@@ -60,7 +60,6 @@ class HeaderAdapter<T>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder {
-        val v: View
         val binding: ViewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             layoutId, parent, false
@@ -69,8 +68,7 @@ class HeaderAdapter<T>(
         // result.
         MobileAds.initialize(parent.context) { }
         adRequest = AdRequest.Builder().build()
-        v = binding.root
-        return RecyclerViewHolder(v)
+        return RecyclerViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
@@ -103,16 +101,16 @@ class HeaderAdapter<T>(
             try {
                 when(viewType){
                     "team", context.getString(R.string.teams)->{
-                        val status = obj as League
-                        NavigationWrapper.showLeagueDetails(status.contest_groups.toString(), status.contestGroupName, status.contestGroupCountry)
+                        val league = obj as League
+                        NavigationWrapper.showLeagueDetails(league.contest_groups.toString(), league.contestGroupName, league.contestGroupCountry)
                     }
                     "match"->{
-                        val status = obj as Match
-                        NavigationWrapper.showMatchDetails(status.id.toString())
+                        val match = obj as Match
+                        NavigationWrapper.showMatchDetails(match.id.toString())
                     }
                     "fav_match"->{
-                        val status = obj as Match
-                        NavigationWrapper.showMatchDetails(status.id.toString())
+                        val match = obj as Match
+                        NavigationWrapper.showMatchDetails(match.id.toString())
                     }
                 }
             } catch (e: Exception) {
