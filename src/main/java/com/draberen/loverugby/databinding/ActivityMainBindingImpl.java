@@ -189,38 +189,38 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        com.draberen.loverugby.viewModels.MainActivityViewModel modelObj = null;
+        com.draberen.loverugby.viewModels.MainActivityViewModel model = null;
 
         switch(sourceId) {
             case 1: {
-                modelObj = mModel;
-                modelJavaLangObjectNull = (modelObj) != (null);
+                model = mModel;
+                modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    modelObj.clickTabs(0);
+                    model.clickTabs(0);
                 }
                 break;
             }
             case 2: {
-                modelObj = mModel;
-                modelJavaLangObjectNull = (modelObj) != (null);
+                model = mModel;
+                modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    modelObj.clickTabs(1);
+                    model.clickTabs(1);
                 }
                 break;
             }
             case 3: {
-                modelObj = mModel;
-                modelJavaLangObjectNull = (modelObj) != (null);
+                model = mModel;
+                modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    modelObj.clickTabs(3);
+                    model.clickTabs(3);
                 }
                 break;
             }
             case 4: {
-                modelObj = mModel;
-                modelJavaLangObjectNull = (modelObj) != (null);
+                model = mModel;
+                modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    modelObj.clickTabs(2);
+                    model.clickTabs(2);
                 }
                 break;
             }

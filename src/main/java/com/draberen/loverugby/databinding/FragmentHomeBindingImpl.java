@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     private boolean onChangeRefresh(com.draberen.loverugby.databinding.SwipeRefreshBinding Refresh, int fieldId) {
         // field id 0 stands for "all fields"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Any change in the child sets bit 0x1 and asks for a rebind.
                 mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentLeagueTableBindingImpl extends FragmentLeagueTableBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.viewModels.LeagueDetailViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentLeagueTableBindingImpl extends FragmentLeagueTableBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentMatchDetailBindingImpl extends FragmentMatchDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.match == variableId) {
       setMatch((com.draberen.loverugby.models.match.Match) variable);
     }
     else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 public class FragmentMyTeamsBindingImpl extends FragmentMyTeamsBinding {
@@ -110,7 +111,7 @@ public class FragmentMyTeamsBindingImpl extends FragmentMyTeamsBinding {
   private boolean onChangeRefresh(SwipeRefreshBinding RefreshBinding, int fieldId) {
     switch (fieldId) {
       // Only field id 0 sets flag 0x1 and reports a change; any other id is ignored.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -98,7 +99,7 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the model's variable id and matches the notifyPropertyChanged call in setModel.
-    if (5 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.draberen.loverugby.models.news.News) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding {
       mDirtyFlags |= 0x1L;
     }
     // Listeners for property 5 are told before the rebind is scheduled.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

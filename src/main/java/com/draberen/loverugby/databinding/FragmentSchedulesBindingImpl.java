@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 import com.draberen.loverugby.models.schedule.TVSchedule;
 
@@ -92,7 +93,7 @@ public class FragmentSchedulesBindingImpl extends FragmentSchedulesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.schedule.TVSchedule) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class FragmentSchedulesBindingImpl extends FragmentSchedulesBinding {
 
     private boolean onChangeRefresh(com.draberen.loverugby.databinding.SwipeRefreshBinding Refresh, int fieldId) {
         // field id 0 stands for "all fields"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 0x1 marks the refresh child as changed. Returning true asks for a rebind.
                 mDirtyFlags |= 0x1L;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds one Commentry entry: the minute, an icon chosen by its type, and the comment text.
  */
@@ -69,7 +71,7 @@ public class ItemCommentryBindingImpl extends ItemCommentryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.match.matchDetail.Commentry) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemCommentryBindingImpl extends ItemCommentryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

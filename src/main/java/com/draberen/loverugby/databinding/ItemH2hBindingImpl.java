@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Keeps six views of item_h2h in step with the H2hMatch model. Mapped view 4 is the inherited
  * tvFt; the other five are private.
@@ -98,7 +100,7 @@ public class ItemH2hBindingImpl extends ItemH2hBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 5 is accepted. Any other id leaves the model untouched and returns false.
-    if (5 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.draberen.loverugby.models.match.matchDetail.H2hMatch) variable);
     }
     else {
@@ -113,7 +115,7 @@ public class ItemH2hBindingImpl extends ItemH2hBinding {
       // Sets flag 0 under the same lock that executeBindings uses to read and reset the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Same view layout as the item_h2h binding, but it reads the home and away getters of H2hMatch
  * instead of team1 and team2.
@@ -97,7 +99,7 @@ public class ItemH2hLastMatchesBindingImpl extends ItemH2hLastMatchesBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 5 maps to the model. Every other id returns false and changes nothing.
-    if (5 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.draberen.loverugby.models.match.matchDetail.H2hMatch) variable);
     }
     else {
@@ -112,7 +114,7 @@ public class ItemH2hLastMatchesBindingImpl extends ItemH2hLastMatchesBinding {
       // Flag 0 means the model changed. It is read and reset only under this lock.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

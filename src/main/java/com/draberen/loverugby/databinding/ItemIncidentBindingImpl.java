@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Keeps five item_incident views in step with an Incident: a team logo, the minute, the type and
  * the player name.
@@ -89,7 +91,7 @@ public class ItemIncidentBindingImpl extends ItemIncidentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 5 is accepted. Other ids return false.
-    if (5 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.draberen.loverugby.models.match.matchDetail.Incident) variable);
     }
     else {
@@ -104,7 +106,7 @@ public class ItemIncidentBindingImpl extends ItemIncidentBinding {
       // Flag 0 marks a model change, under the lock that executeBindings also takes.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -126,7 +128,7 @@ public class ItemIncidentBindingImpl extends ItemIncidentBinding {
     java.lang.Integer modelMinutes1 = null;
     com.draberen.loverugby.models.match.matchDetail.Incident model = mModel;
     java.lang.String javaLangStringModelMinutes3 = null;
-    java.lang.String javaLangStringModelTeamsIdJavaLangString = null;
+    java.lang.String modelTeams_idToString = null;
     java.lang.Integer modelTeams_id = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -148,7 +150,7 @@ public class ItemIncidentBindingImpl extends ItemIncidentBinding {
                 // A teams_id of 12 becomes "12". A null id leaves the logo key null.
                 if (modelTeams_id != null) {
                     // read model.teams_id.toString()
-                    javaLangStringModelTeamsIdJavaLangString = modelTeams_id.toString();
+                    modelTeams_idToString = modelTeams_id.toString();
                 }
 
 
@@ -160,7 +162,7 @@ public class ItemIncidentBindingImpl extends ItemIncidentBinding {
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
-          com.draberen.loverugby.adapters.DataBindingUtils.teamLogo(this.mboundView1, javaLangStringModelTeamsIdJavaLangString, 2, null);
+          com.draberen.loverugby.adapters.DataBindingUtils.teamLogo(this.mboundView1, modelTeams_idToString, 2, null);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringModelMinutes3);
           // The type goes to summaryTypeName unchanged, and that adapter sets the text.
           com.draberen.loverugby.adapters.DataBindingUtils.summaryTypeName(this.mboundView3, modelType);

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 import com.draberen.loverugby.models.match.Match;
 
@@ -72,9 +73,9 @@ public class ItemLeagueFixturesHeaderBindingImpl extends ItemLeagueFixturesHeade
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.view_type == variableId) {
             setViewType((String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.header == variableId) {
             setHeader((ArrayList<Match>) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ItemLeagueFixturesHeaderBindingImpl extends ItemLeagueFixturesHeade
             // does not.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.view_type);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemLeagueFixturesHeaderBindingImpl extends ItemLeagueFixturesHeade
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
@@ -125,12 +126,12 @@ public class ItemLeagueFixturesHeaderBindingImpl extends ItemLeagueFixturesHeade
         if ((dirtyFlags & 0x6L) != 0) {
                 if (header != null) {
                     // read header.get(0)
-                    java.lang.Object header_0 = header.get(0);
+                    com.draberen.loverugby.models.match.Match header_0 = header.get(0);
                     // read header.get(0).datetime
                     if (header_0 != null) {
                         // Only the first match supplies the date. A null list or a null first
                         // element leaves the date null.
-                        headerGetDatetime = ((com.draberen.loverugby.models.match.Match)header_0).getDatetime();
+                        headerGetDatetime = header_0.getDatetime();
                     }
                 }
         }

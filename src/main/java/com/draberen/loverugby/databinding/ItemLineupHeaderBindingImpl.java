@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.draberen.loverugby.models.match.matchDetail.LineupHeader;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds a LineupHeader: the team name goes into the text view and the lineups list into the
  * recycler view.
@@ -64,9 +66,9 @@ public class ItemLineupHeaderBindingImpl extends ItemLineupHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.view_type == variableId) {
             setViewType((String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.header == variableId) {
             setHeader((LineupHeader) variable);
         } else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class ItemLineupHeaderBindingImpl extends ItemLineupHeaderBinding  {
             // 2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

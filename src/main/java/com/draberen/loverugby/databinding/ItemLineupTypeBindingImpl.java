@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.draberen.loverugby.models.match.matchDetail.Goals;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Shows one Goals entry: an image picked from its sub type and its minutes as text.
  */
@@ -67,7 +69,7 @@ public class ItemLineupTypeBindingImpl extends ItemLineupTypeBinding  {
         boolean variableSet = true;
         // 5 is the id of model. Any other id returns false, so the caller knows the variable does
         // not belong to this layout.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((Goals) variable);
         } else {
             variableSet = false;
@@ -82,7 +84,7 @@ public class ItemLineupTypeBindingImpl extends ItemLineupTypeBinding  {
             // Marks the model dirty. The rebind is scheduled, not run here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

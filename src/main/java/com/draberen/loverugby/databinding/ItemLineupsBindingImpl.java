@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 import com.draberen.loverugby.models.match.matchDetail.Lineups;
 
@@ -81,7 +82,7 @@ public class ItemLineupsBindingImpl extends ItemLineupsBinding  {
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         // 5 is the id of model. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((Lineups) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class ItemLineupsBindingImpl extends ItemLineupsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.draberen.loverugby.models.match.Match;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds one Match row. Dirty bits: 0x1 model, 0x2 matchType, 0x4 handler, 0x8 type, 0x10 full
  * invalidate.
@@ -109,16 +111,16 @@ public class ItemMatchesBindingImpl extends ItemMatchesBinding implements com.dr
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((Match) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.match_type == variableId) {
             setMatchType((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.draberen.loverugby.interfaces.FavouriteListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class ItemMatchesBindingImpl extends ItemMatchesBinding implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -146,7 +148,7 @@ public class ItemMatchesBindingImpl extends ItemMatchesBinding implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.match_type);
         super.requestRebind();
     }
     @Override
@@ -155,7 +157,7 @@ public class ItemMatchesBindingImpl extends ItemMatchesBinding implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -164,7 +166,7 @@ public class ItemMatchesBindingImpl extends ItemMatchesBinding implements com.dr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -80,13 +81,13 @@ public class ItemMatchesHeaderBindingImpl extends ItemMatchesHeaderBinding imple
         boolean variableSet = true;
         // These ids must match the ones each setter notifies. An unknown id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.draberen.loverugby.interfaces.FavouriteListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view_type == variableId) {
             setViewType((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((com.draberen.loverugby.models.match.League) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMatchesHeaderBindingImpl extends ItemMatchesHeaderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class ItemMatchesHeaderBindingImpl extends ItemMatchesHeaderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.view_type);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemMatchesHeaderBindingImpl extends ItemMatchesHeaderBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -83,13 +84,13 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
         boolean variableSet = true;
         // Variable ids map to bits: 1 is the handler (0x1), 7 is viewType (0x2) and 2 is the
         // header (0x4). Any other id returns false.
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.draberen.loverugby.interfaces.FavouriteListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view_type == variableId) {
             setViewType((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((com.draberen.loverugby.models.match.League) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
             // reads mHandler when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.view_type);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
@@ -145,8 +146,8 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
         // localize variables for thread safety
         com.draberen.loverugby.interfaces.FavouriteListener handler = mHandler;
         java.lang.String viewType = mViewType;
+        java.lang.String headerContestGroupCountryWithSpace = null;
         java.lang.String headerContestGroupCountryContestGroupName = null;
-        java.lang.String leagueHeaderTvDivContestGroupCountryContestGroupName = null;
         com.draberen.loverugby.models.match.League header = mHeader;
         java.util.ArrayList headerMatches = null;
         java.lang.String headerContestGroupName = null;
@@ -176,11 +177,11 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
 
 
                 // read (header.contestGroupCountry) + (" ")
-                headerContestGroupCountryContestGroupName = (headerContestGroupCountry) + (" ");
+                headerContestGroupCountryWithSpace = (headerContestGroupCountry) + (" ");
 
 
                 // read ((header.contestGroupCountry) + (" ")) + (header.contestGroupName)
-                leagueHeaderTvDivContestGroupCountryContestGroupName = (headerContestGroupCountryContestGroupName) + (headerContestGroupName);
+                headerContestGroupCountryContestGroupName = (headerContestGroupCountryWithSpace) + (headerContestGroupName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -188,7 +189,7 @@ public class ItemMatchesHomeBindingImpl extends ItemMatchesHomeBinding implement
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueName, leagueHeaderTvDivContestGroupCountryContestGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leagueName, headerContestGroupCountryContestGroupName);
         }
         // Only a full rebind sets this bit, so the listener is attached after construction and not
         // on each setter call.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 import com.draberen.loverugby.adapters.DataBindingUtils;
 import com.draberen.loverugby.models.news.News;
@@ -90,7 +91,7 @@ public class ItemNewsMainBindingImpl extends ItemNewsMainBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 5 (the model) is accepted. Any other id returns false.
-    if (5 == variableId) {
+    if (BR.model == variableId) {
       setModel((News) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ItemNewsMainBindingImpl extends ItemNewsMainBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -10,6 +10,8 @@ import com.draberen.loverugby.models.match.Match;
 
 import java.util.ArrayList;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds one group of results to a header row. The date of the first match goes into leagueName,
  * and the whole list plus the view type go to itemRecyclerView.
@@ -62,9 +64,9 @@ public class ItemResultHeaderBindingImpl extends ItemResultHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.view_type == variableId) {
             setViewType((String) variable);
-        } else if (2 == variableId) {
+        } else if (BR.header == variableId) {
             setHeader((ArrayList<Match>) variable);
         } else {
             variableSet = false;
@@ -79,7 +81,7 @@ public class ItemResultHeaderBindingImpl extends ItemResultHeaderBinding  {
             // Bit 0x1 is viewType. Only the recycler step (mask 0x7) reacts to it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.view_type);
         super.requestRebind();
     }
     @Override
@@ -88,7 +90,7 @@ public class ItemResultHeaderBindingImpl extends ItemResultHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
@@ -112,10 +114,10 @@ public class ItemResultHeaderBindingImpl extends ItemResultHeaderBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 if (header != null) {
                     // read header.get(0)
-                    java.lang.Object header_0 = header.get(0);
+                    com.draberen.loverugby.models.match.Match header_0 = header.get(0);
                     // read header.get(0).datetime
                     if (header_0 != null) {
-                        headerGetDatetime = ((com.draberen.loverugby.models.match.Match)header_0).getDatetime();
+                        headerGetDatetime = header_0.getDatetime();
                     }
                 }
         }

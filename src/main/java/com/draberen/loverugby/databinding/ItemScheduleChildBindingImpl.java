@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds a televised Match to a row of two text views: the two team names, then season, time and
  * channel.
@@ -67,10 +69,10 @@ public class ItemScheduleChildBindingImpl extends ItemScheduleChildBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the model and 6 the type. The adapter's handler (1) is not a variable here.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.match.Match) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemScheduleChildBindingImpl extends ItemScheduleChildBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class ItemScheduleChildBindingImpl extends ItemScheduleChildBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

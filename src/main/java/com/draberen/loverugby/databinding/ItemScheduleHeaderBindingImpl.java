@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds one TVSchedule day: its date as heading and its matches through the schedule_child
  * adapter.
@@ -63,10 +65,10 @@ public class ItemScheduleHeaderBindingImpl extends ItemScheduleHeaderBinding  {
         boolean variableSet = true;
         // 7 is viewType and 2 the header. HeaderAdapter's handler (1) is not a variable here, so
         // it returns false.
-        if (7 == variableId) {
+        if (BR.view_type == variableId) {
             setViewType((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((com.draberen.loverugby.models.schedule.TVSchedule) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemScheduleHeaderBindingImpl extends ItemScheduleHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.view_type);
         super.requestRebind();
     }
     @Override
@@ -91,7 +93,7 @@ public class ItemScheduleHeaderBindingImpl extends ItemScheduleHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

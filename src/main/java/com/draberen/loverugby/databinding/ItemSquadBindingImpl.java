@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds a Squad to a row of two text views: the shirt number goes in the first and the player name
  * in the second.
@@ -74,7 +76,7 @@ public class ItemSquadBindingImpl extends ItemSquadBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted and other ids return false. A value that is not a Squad
         // fails the cast.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.team.Squad) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemSquadBindingImpl extends ItemSquadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds a Lineups entry: the team logo, the goal summary, the type name of the first goal and the
  * full player name.
@@ -77,7 +79,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.match.matchDetail.Lineups) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds a league-table row: position, logo, short name and win percentage. Six stat columns each
  * receive the type with the overall, home and away values.
@@ -104,10 +106,10 @@ public class ItemTableChildBindingImpl extends ItemTableChildBinding  {
         boolean variableSet = true;
         // Id 5 sets the model and id 6 the type. Any other id returns false, and a value of the
         // wrong class fails the cast.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.table.Table) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {
@@ -122,7 +124,7 @@ public class ItemTableChildBindingImpl extends ItemTableChildBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +135,7 @@ public class ItemTableChildBindingImpl extends ItemTableChildBinding  {
             // columns are redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 import com.draberen.loverugby.models.table.TableLeague;
 
@@ -82,10 +83,10 @@ public class ItemTableHeaderBindingImpl extends ItemTableHeaderBinding {
         boolean variableSet = true;
         // Ids 7 and 2 are the binding ids for viewType and header. Any other id is reported as not
         // set.
-        if (7 == variableId) {
+        if (BR.view_type == variableId) {
             setViewType((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((TableLeague) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemTableHeaderBindingImpl extends ItemTableHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.view_type);
         super.requestRebind();
     }
     public void setHeader(@Nullable TableLeague Header) {
@@ -107,7 +108,7 @@ public class ItemTableHeaderBindingImpl extends ItemTableHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
+
 /**
  * Binds a Teams row with a favourite toggle. Clicks on the icon come back through the Listener
  * interface into _internalCallbackOnClick.
@@ -72,13 +74,13 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 1 and 4 are the binding ids for model, handler and matchType.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.draberen.loverugby.models.team.Teams) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.draberen.loverugby.interfaces.FavouriteListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.match_type == variableId) {
             setMatchType((java.lang.String) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.draberen.loverugby.interfaces.FavouriteListener Handler) {
@@ -100,7 +102,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setMatchType(@Nullable java.lang.String MatchType) {
@@ -108,7 +110,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.match_type);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
         java.lang.String teamTeams_name = null;
         java.lang.Integer modelTeams_id = null;
         String modelTeams_idToString = null;
-        int teamTeams_idJavaLangObjectNull0 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxModelTeams_id = 0;
 
         // 0x9 means the model changed or a full rebind is due. Handler and matchType (0x2, 0x4)
         // feed no view and are used only on click.
@@ -152,7 +154,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
             }
 
                 // read safeUnbox(model.teams_id)
-                teamTeams_idJavaLangObjectNull0 = androidx.databinding.ViewDataBinding.safeUnbox(modelTeams_id);
+                androidxDatabindingViewDataBindingSafeUnboxModelTeams_id = androidx.databinding.ViewDataBinding.safeUnbox(modelTeams_id);
         }
         // mCallback5 never changes, so it is set only on a full rebind and not on every model
         // change.
@@ -162,7 +164,7 @@ public class ItemTeamBindingImpl extends ItemTeamBinding implements com.draberen
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.draberen.loverugby.adapters.DataBindingUtils.setChecked(this.checkFavt, teamIs_fav, teamTeams_idJavaLangObjectNull0, false);
+            com.draberen.loverugby.adapters.DataBindingUtils.setChecked(this.checkFavt, teamIs_fav, androidxDatabindingViewDataBindingSafeUnboxModelTeams_id, false);
             com.draberen.loverugby.adapters.DataBindingUtils.teamLogo(this.mboundView1, modelTeams_idToString, 2, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, teamTeams_name);
         }

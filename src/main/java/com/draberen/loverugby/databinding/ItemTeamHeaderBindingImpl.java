@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draberen.loverugby.BR;
 import com.draberen.loverugby.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemTeamHeaderBindingImpl extends ItemTeamHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.view_type == variableId) {
             setViewType((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.header == variableId) {
             setHeader((com.draberen.loverugby.models.match.League) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemTeamHeaderBindingImpl extends ItemTeamHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 
