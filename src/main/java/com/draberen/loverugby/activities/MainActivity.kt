@@ -111,7 +111,6 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
         // is stored as "". saveToken reads the id back through loadUserID, so the save must happen
         // first.
         if (!stateChanges.from.isSubscribed && stateChanges.to.isSubscribed) {
-            val userIDState = stateChanges.to.userId
             val token = OneSignal.getDeviceState()?.userId
             FavouritesWrapper().instance.saveUserID(if (token.isNullOrBlank()) "" else token)
             if (!token.isNullOrBlank())
@@ -468,7 +467,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
     }
 
     private fun changeTab(
-        bellTextView: TextView,
+        tabView: TextView,
         fragToCall: ActiveFragmentEnum?,
         isComingBack: Boolean?
     ) {
@@ -478,18 +477,18 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
         tabNormalState(binding!!.tabTables)
         // The selected tab inverts the others: white background with a text-colored label and
         // icon, against transparent with white.
-        bellTextView.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        bellTextView.setTextColor(ContextCompat.getColor(this, R.color.text))
+        tabView.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        tabView.setTextColor(ContextCompat.getColor(this, R.color.text))
 
         // compoundDrawables always has four slots (start, top, end, bottom), and unused ones are
         // null.
-        for (drawable in bellTextView.compoundDrawables) {
+        for (drawable in tabView.compoundDrawables) {
             // skip null drawables
             if (drawable == null) continue
 
             drawable.colorFilter = PorterDuffColorFilter(
                 ContextCompat.getColor(
-                    bellTextView.context,
+                    tabView.context,
                     R.color.text
                 ), PorterDuff.Mode.SRC_IN
             )
@@ -514,32 +513,32 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
     }
 
 
-    private fun tabNormalState(bellTextView: TextView) {
+    private fun tabNormalState(tabView: TextView) {
         internetStatusCheck()
-        bellTextView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
-        bellTextView.setTextColor(ContextCompat.getColor(this, R.color.white))
-        for (drawable in bellTextView.compoundDrawables) {
+        tabView.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
+        tabView.setTextColor(ContextCompat.getColor(this, R.color.white))
+        for (drawable in tabView.compoundDrawables) {
             // skip null drawables
             if (drawable == null) continue
             drawable.colorFilter = PorterDuffColorFilter(
                 ContextCompat.getColor(
-                    bellTextView.context,
+                    tabView.context,
                     R.color.white
                 ), PorterDuff.Mode.SRC_IN
             )
         }
     }
 
-    private fun changeFragment(id: Int, tmpID: Int, params: Bundle?) {
+    private fun changeFragment(id: Int, popUpToId: Int, params: Bundle?) {
         internetStatusCheck()
-        // A tmpID of -1 means a plain navigate that leaves the back stack untouched.
-        if (tmpID == -1) {
+        // A popUpToId of -1 means a plain navigate that leaves the back stack untouched.
+        if (popUpToId == -1) {
             navController.navigate(id, params)
         } else {
             // popUpTo(homeFragment, inclusive = false) pops everything above home but keeps home
             // itself. The new destination then sits directly on top of home.
             val navOptions = NavOptions.Builder().setPopUpTo(
-                tmpID,
+                popUpToId,
                 false
             ).build()
             navController.navigate(id, params, navOptions)
@@ -560,7 +559,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                             // unchanged.
                             if (response.response!!.body() != null && (response.response!!.body() as TeamResponse).data.size > 0) {
                                 val leaguesData = (response.response!!.body() as TeamResponse).data
-                                val adapterCustomTitle: List<ItemsExpandableAdapter> =
+                                val leagueAdapters: List<ItemsExpandableAdapter> =
                                     leaguesData.map {
                                         ItemsExpandableAdapter(it)
                                     }
@@ -571,7 +570,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                                     .setIsolateViewTypes(false)
                                     .build()
                                 val concatenatedAdapter: ConcatAdapter =
-                                    ConcatAdapter(config, adapterCustomTitle)
+                                    ConcatAdapter(config, leagueAdapters)
                                 binding!!.rvLeagues.apply {
                                     layoutManager = LinearLayoutManager(context)
                                     itemAnimator =
@@ -579,10 +578,10 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                                     adapter = concatenatedAdapter
                                 }
 
-                                val calendarDates =
+                                val dateFormat =
                                     SimpleDateFormat(getString(R.string.formate_1))
                                 val currentTime = Date()
-                                val currentDate = calendarDates.format(currentTime)
+                                val currentDate = dateFormat.format(currentTime)
                                 getCalenderMatches(currentDate)
                             }
                         }
@@ -611,13 +610,13 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                                 val events = ArrayList<CalendarDay>()
                                 (0 until matchDates.size).toList().forEach {
                                     val calendar = Calendar.getInstance()
-                                    val dates = (matchDates[it]).split("-")
+                                    val dateParts = (matchDates[it]).split("-")
                                     // The date string is split on '-' as year, month, day. The
                                     // string's month is one-based while Calendar months are
                                     // zero-based, so a month part of "07" becomes index 6. set()
                                     // changes only the date fields and keeps the current time of
                                     // day.
-                                    calendar.set(dates[0].toInt(), dates[1].toInt() - 1, dates[2].toInt())
+                                    calendar.set(dateParts[0].toInt(), dateParts[1].toInt() - 1, dateParts[2].toInt())
                                     val day = CalendarDay(calendar)
                                     // These are resource ids passed to the calendar library, not
                                     // resolved color ints.
@@ -680,8 +679,7 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
         }
         dialog.show()
         // The window size is set after show(), because a dialog applies its own layout when shown.
-        val window1 = dialog.window
-        window1!!.setLayout(
+        dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -691,23 +689,23 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
                 when (it.status) {
                     Status.SUCCESS -> {
                         if (response.response!!.body() != null && (response.response!!.body() as TeamResponse).data.size > 0) {
-                            val f = (response.response!!.body() as TeamResponse).data
+                            val leagues = (response.response!!.body() as TeamResponse).data
                             //create a ArrayList of Teams
                             val filteredData: MutableList<Teams> = ArrayList()
-                            for (i in f.indices) {
+                            for (i in leagues.indices) {
                                 //get all the teams
-                                for (j in f[i].teams.indices) {
+                                for (j in leagues[i].teams.indices) {
                                     // A team listed under several leagues is added only once. Ids
                                     // are compared, since a favourite's copy already has is_fav set.
-                                    if (filteredData.none { it.teams_id == f[i].teams[j].teams_id }) {
+                                    if (filteredData.none { it.teams_id == leagues[i].teams[j].teams_id }) {
                                         // favList is the comma-joined id string built in init
                                         // before this dialog opens. The check looks the id up
                                         // among its comma-separated ids, and a match pre-marks the
                                         // team as a favourite.
-                                        if (favList.split(",").contains(f[i].teams[j].teams_id.toString())) {
-                                            f[i].teams[j].is_fav = true
+                                        if (favList.split(",").contains(leagues[i].teams[j].teams_id.toString())) {
+                                            leagues[i].teams[j].is_fav = true
                                         }
-                                        filteredData.add(f[i].teams[j])
+                                        filteredData.add(leagues[i].teams[j])
                                     }
                                 }
                             }
@@ -847,14 +845,14 @@ class MainActivity : AppCompatActivity(), CallbackListener, View.OnClickListener
      * locks to landscape. Any other value shows them and locks to portrait. The sensor variants
      * let either direction of that orientation be used.
      */
-    fun handleYoutubeVideoScreenMode(isFullScreen: Int) {
+    fun handleYoutubeVideoScreenMode(barsVisibility: Int) {
 
-        binding?.bottomBar?.visibility = isFullScreen
-        binding?.layHeader?.layHeaderRoot?.visibility = isFullScreen
-        binding?.adView?.visibility = isFullScreen
+        binding?.bottomBar?.visibility = barsVisibility
+        binding?.layHeader?.layHeaderRoot?.visibility = barsVisibility
+        binding?.adView?.visibility = barsVisibility
 
         this.setRequestedOrientation(
-            if (isFullScreen == View.GONE) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            if (barsVisibility == View.GONE) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         )
     }

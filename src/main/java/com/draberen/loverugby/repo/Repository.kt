@@ -196,21 +196,21 @@ class Repository(var context: Context) {
     suspend fun getHomeNews(
         pageNo: String,
         perPage: String,
-        offset: String,
+        newsId: String,
         type: String
     ): Response<NewsResponse> {
         // Every argument is a string, so callers convert page numbers and counts first.
-        // NewsPagingDataSource sends perPage "10", offset "0", and an empty type when none is set.
-        return retrofitService.getHomeNews(pageNo, perPage, offset, type)
+        // NewsPagingDataSource sends perPage "10", newsId "0", and an empty type when none is set.
+        return retrofitService.getHomeNews(pageNo, perPage, newsId, type)
     }
 
     suspend fun getNewsDetails(
         pageNo: String,
         perPage: String,
-        offset: String,
+        newsId: String,
         type: String
     ): Response<NewsDetailsResponse> {
-        return retrofitService.getNewsDetails(pageNo, perPage, offset, type)
+        return retrofitService.getNewsDetails(pageNo, perPage, newsId, type)
     }
 
     //Get favorite team details

@@ -131,16 +131,15 @@ class UtilsMethod {
      * Returns an empty string if formatting throws.
      */
     fun dateFormat(outputFormat: String, inputDate: Date): String {
-        val outputFormat = SimpleDateFormat(outputFormat, Locale.ENGLISH)
-        var outputDate: String = try {
-            outputFormat.format(inputDate)
+        val formatter = SimpleDateFormat(outputFormat, Locale.ENGLISH)
+        return try {
+            formatter.format(inputDate)
 
         } catch (e: Exception) {
             Log.e("formattedDateFromString", "Exception in formateDateFromstring(): " + e
                 .message)
             ""
         }
-        return outputDate
     }
 
 }

@@ -70,16 +70,16 @@ class LeagueDetailViewModel(application: Application) : AndroidViewModel(applica
     fun convertFixturesTo2DArray(list: ArrayList<Match>): ArrayList<ArrayList<Match>> {
 
         val mainList: ArrayList<ArrayList<Match>> = arrayListOf()
-        val val_names: HashSet<Long> = HashSet()
+        val seenGroupIds: HashSet<Long> = HashSet()
         // The HashSet add is true only the first time a given contest_groups_id is seen, so this
         // keeps one match per round, in first-appearance order. A null contest_groups_id makes the
         // `!!` throw.
-        val sortedList = list.filter { it -> it.contest_groups_id?.let { val_names.add(it) }!! }
+        val firstMatches = list.filter { it -> it.contest_groups_id?.let { seenGroupIds.add(it) }!! }
 
-        for (i in 0 until sortedList.size) {
+        for (i in 0 until firstMatches.size) {
             // Each round rescans the whole list, so input order is kept inside a group. For
             // example, ids [3, 5, 3] give [[m1, m3], [m2]].
-            val childList = list.filter { sortedList[i].contest_groups_id == it.contest_groups_id }
+            val childList = list.filter { firstMatches[i].contest_groups_id == it.contest_groups_id }
             mainList.add(childList as ArrayList<Match>)
         }
 
@@ -90,15 +90,15 @@ class LeagueDetailViewModel(application: Application) : AndroidViewModel(applica
     fun convertFixturesTo2DArrayOnDate(list: ArrayList<Match>): ArrayList<ArrayList<Match>> {
 
         val mainList: ArrayList<ArrayList<Match>> = arrayListOf()
-        val val_names: HashSet<String> = HashSet()
+        val seenDates: HashSet<String> = HashSet()
         // Same first-seen filter as above, keyed on the formatted date string. A null date throws
         // at the `!!`.
-        val sortedList =
+        val firstMatches =
             list.filter { it -> it.getDateFromDateTime("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss")
-                ?.let { val_names.add(it) }!! }
+                ?.let { seenDates.add(it) }!! }
 
-        for (i in 0 until sortedList.size) {
-            val childList = list.filter { sortedList[i].getDateFromDateTime("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") == it.getDateFromDateTime("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") }
+        for (i in 0 until firstMatches.size) {
+            val childList = list.filter { firstMatches[i].getDateFromDateTime("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") == it.getDateFromDateTime("yyyy-MM-dd", "yyyy-MM-dd HH:mm:ss") }
             mainList.add(childList as ArrayList<Match>)
         }
 

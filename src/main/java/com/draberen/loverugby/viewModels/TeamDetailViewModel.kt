@@ -71,13 +71,13 @@ class TeamDetailViewModel(application: Application) : AndroidViewModel(applicati
         }
         // Each group rescans the whole list, so the cost grows with groups times matches.
         for (i in 0 until matchList.size) {
-            val matchesForDate: ArrayList<Match> = ArrayList()
+            val matchesForGroup: ArrayList<Match> = ArrayList()
             for (match in list) {
                 if (match.contest_groups_id == matchList[i].contest_groups_id) {
-                    matchesForDate.add(match)
+                    matchesForGroup.add(match)
                 }
             }
-            matches.add(matchesForDate)
+            matches.add(matchesForGroup)
         }
         return matches
     }

@@ -81,10 +81,10 @@ public class FavouritesWrapper extends AppWrapper {
                 favouriteMatches = loadFavouriteMatches();
             }
             if (!favouriteMatches.isEmpty()) {
-                long matches = Stream.of(favouriteMatches)
+                long count = Stream.of(favouriteMatches)
                         .filter(p -> p.sport.equals(sport) && p.matchID.equals(id)).count();
 
-                return matches > 0;
+                return count > 0;
             } else {
                 return false;
             }
@@ -95,10 +95,10 @@ public class FavouritesWrapper extends AppWrapper {
             }
 
             if (!favouriteLeagues.isEmpty()) {
-                long test = Stream.of(favouriteLeagues)
+                long count = Stream.of(favouriteLeagues)
                         .filter(p -> p.sport.equals(sport) && p.id.equals(id)).count();
 
-                return test > 0;
+                return count > 0;
             } else {
                 return false;
             }
@@ -109,10 +109,10 @@ public class FavouritesWrapper extends AppWrapper {
             }
 
             if (!favourites.isEmpty()) {
-                long test = Stream.of(favourites)
+                long count = Stream.of(favourites)
                         .filter(p -> p.sport.equals(sport) && p.id.equals(id)).count();
 
-                return test > 0;
+                return count > 0;
             } else {
                 return false;
             }
@@ -305,13 +305,13 @@ public class FavouritesWrapper extends AppWrapper {
 
     private ArrayList<MatchFavourite> loadFavouriteMatches() {
 
-        String readSharedPreferences = sharedPreferences
+        String stringFavourites = sharedPreferences
                 .getString(favouritesMatchesKey, null);
 
         Type type = new TypeToken<ArrayList<MatchFavourite>>() {
         }.getType();
 
-        ArrayList<MatchFavourite> loadedFavourites = gson.fromJson(readSharedPreferences, type);
+        ArrayList<MatchFavourite> loadedFavourites = gson.fromJson(stringFavourites, type);
 
         if (loadedFavourites == null){
             return new ArrayList<>();
@@ -335,12 +335,12 @@ public class FavouritesWrapper extends AppWrapper {
         Type type = new TypeToken<ArrayList<Favourite>>() {
         }.getType();
 
-        ArrayList<Favourite> teams = gson.fromJson(stringFavourites, type);
+        ArrayList<Favourite> leagues = gson.fromJson(stringFavourites, type);
 
-        if (teams == null) {
+        if (leagues == null) {
             return new ArrayList<>();
         } else {
-            return teams;
+            return leagues;
         }
     }
 
@@ -350,21 +350,21 @@ public class FavouritesWrapper extends AppWrapper {
     }
 
     /**
-     * teamIDs is used as the preference key itself, for example the result of getKey("team"). A
+     * key is the preference key itself, for example the result of getKey("team"). A
      * missing key reads as "", which Gson parses to null, so an empty list is returned.
      */
-    public ArrayList<Favourite> getFavoritePreferences(String teamIDs) {
+    public ArrayList<Favourite> getFavoritePreferences(String key) {
 
-        String stringFavourites = sharedPreferences.getString(teamIDs, "");
+        String stringFavourites = sharedPreferences.getString(key, "");
 
         Type type = new TypeToken<ArrayList<Favourite>>() {}.getType();
 
-        ArrayList<Favourite> teams = gson.fromJson(stringFavourites, type);
+        ArrayList<Favourite> loadedFavourites = gson.fromJson(stringFavourites, type);
 
-        if (teams == null) {
+        if (loadedFavourites == null) {
             return new ArrayList<>();
         } else {
-            return teams;
+            return loadedFavourites;
         }
     }
 

@@ -6,7 +6,7 @@ package com.draberen.loverugby.generated.callback;
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     public interface Listener {
-        void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 
     final Listener mListener;
