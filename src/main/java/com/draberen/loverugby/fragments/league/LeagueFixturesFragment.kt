@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.draberen.loverugby.R
 import com.draberen.loverugby.databinding.FragmentLeagueFixturesBinding
 import com.draberen.loverugby.enums.Status
-import com.draberen.loverugby.models.team.TeamMatchesResponse
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.LeagueDetailViewModel
 
@@ -38,7 +37,7 @@ class LeagueFixturesFragment() : Fragment() {
 					Status.SUCCESS -> {
 						if (resource.response!!.body() != null) {
 							val grouping = viewModel.convertFixturesTo2DArrayOnDate(
-									(resource.response.body()!! as TeamMatchesResponse).data.fixtures)
+									resource.response.body()!!.data.fixtures)
 							UtilityFunctions().header2DAdapter(binding.recyclerView, R.layout.item_league_fixtures_header, grouping, getString(R.string.fixture))
 						}
 					}

@@ -34,9 +34,8 @@ class LeagueNewsFragment() : Fragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		viewModel = ViewModelProvider(this, factory!!).get(NewsViewModel::class.java)
-		val type = leagueName
 		viewLifecycleOwner.lifecycleScope.launch {
-			viewModel.getTeamNews(type).collectLatest {
+			viewModel.getTeamNews(leagueName).collectLatest {
 				val adapter = NewsPagingDataAdapter(R.layout.item_news_list, "teamDetails")
 				binding.recyclerView.adapter = adapter
 				adapter.addLoadStateListener {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.draberen.loverugby.R
 import com.draberen.loverugby.databinding.FragmentLeagueResultBinding
 import com.draberen.loverugby.enums.Status
-import com.draberen.loverugby.models.team.TeamMatchesResponse
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.LeagueDetailViewModel
 
@@ -37,7 +36,7 @@ class LeagueResultFragment() : Fragment() {
 				when (it.status) {
 					Status.SUCCESS -> {
 						if (resource.response!!.body() != null) {
-							UtilityFunctions().genericAdapter(binding.recyclerView, (resource.response.body()!! as TeamMatchesResponse).data.results, R.layout.item_matches, getString(R.string.result))
+							UtilityFunctions().genericAdapter(binding.recyclerView, resource.response.body()!!.data.results, R.layout.item_matches, getString(R.string.result))
 						}
 					}
 					Status.ERROR -> {}

@@ -74,20 +74,20 @@ class MatchChildLineupDetailFragment : Fragment() {
             // Observing with viewLifecycleOwner detaches the observer when the view is destroyed,
             // so binding is not touched afterwards.
             viewModel.getLineupPlayerStats(model.matches_id.toString(), model.id.toString()).observe(viewLifecycleOwner) {
-                it?.let { player ->
-                    when(player.status){
+                it?.let { resource ->
+                    when(resource.status){
                         Status.SUCCESS -> {
                             // Only a SUCCESS status with a non-null body updates the container;
                             // other statuses leave it unchanged.
-                            player.response!!.body()?.let { body ->
-                                val response = body.data.stats
-                                if(response.isNotEmpty()) {
+                            resource.response!!.body()?.let { body ->
+                                val stats = body.data.stats
+                                if(stats.isNotEmpty()) {
                                     binding!!.liContainer.visibility = View.VISIBLE
                                     // Clearing first stops repeated emissions from appending
                                     // duplicate rows.
                                     binding!!.liContainer.removeAllViews()
                                     // Stats with a zero count are skipped; a spacer precedes every group of five rows
-                                    response.filter { it.count != 0 }.forEachIndexed { index: Int, item ->
+                                    stats.filter { it.count != 0 }.forEachIndexed { index: Int, item ->
                                         if(index % 5 == 0)
                                             binding!!.liContainer.addView(addDummyView(40))
                                         binding!!.liContainer.addView(addLayoutDynamically(item))

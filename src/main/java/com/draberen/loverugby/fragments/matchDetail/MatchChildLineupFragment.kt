@@ -36,7 +36,7 @@ class MatchChildLineupFragment() :
     var binding: FragmentMatchChildLineupBinding? = null
     lateinit var viewModel: MatchViewModel
     private lateinit var model: Lineups
-    lateinit var r: MyReceiver
+    lateinit var receiver: MyReceiver
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,14 +65,14 @@ class MatchChildLineupFragment() :
         binding!!.liListContainer.visibility = View.VISIBLE
         // A new receiver is created on each resume and unregistered in onPause. Register and
         // unregister always pair on the same instance.
-        r = MyReceiver()
-        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(r, IntentFilter(getString(
+        receiver = MyReceiver()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, IntentFilter(getString(
             R.string.tab_re_selected)))
     }
 
     override fun onPause() {
         super.onPause()
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(r)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
     private fun callEndpoint() {
@@ -239,8 +239,8 @@ class MatchChildLineupFragment() :
                         when (it.status) {
                             Status.SUCCESS -> {
                                 if (it.response!!.body() != null) {
-                                    val list = it.response.body() as PlayerStatsResponse
-                                    val stats = list.data.stats
+                                    val body = it.response.body() as PlayerStatsResponse
+                                    val stats = body.data.stats
 
                                     if (stats.isNotEmpty()) {
                                         binding!!.liContainer.visibility = View.VISIBLE
@@ -249,8 +249,8 @@ class MatchChildLineupFragment() :
                                         binding!!.liContainer.removeAllViews()
                                         // Zero-count stats are dropped. If every stat is zero, the
                                         // container stays visible but empty.
-                                        val filter = stats.filter { detail -> detail.count != 0 }
-                                        for (i in filter.indices) {
+                                        val nonZeroStats = stats.filter { detail -> detail.count != 0 }
+                                        for (i in nonZeroStats.indices) {
                                             // A 40-unit divider goes before every fifth row
                                             // (indices 0, 5, 10). A 1-unit divider follows every
                                             // row. With 12 stats, the thick dividers sit above
@@ -262,7 +262,7 @@ class MatchChildLineupFragment() :
                                             )
                                             binding!!.liContainer.addView(
                                                 UtilityFunctions().addStatsLayoutDynamically(
-                                                    requireActivity(), filter[i]
+                                                    requireActivity(), nonZeroStats[i]
                                                 )
                                             )
                                             binding!!.liContainer.addView(

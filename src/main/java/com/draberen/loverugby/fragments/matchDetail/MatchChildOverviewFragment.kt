@@ -45,14 +45,14 @@ class MatchChildOverviewFragment() : Fragment(),
         // The observer is bound to viewLifecycleOwner, so emissions stop once the view is
         // destroyed. Each call, including every refresh, observes the LiveData that getIncidents
         // returns.
-        viewModel.getIncidents(id).observe(viewLifecycleOwner, Observer { data ->
-            if (data != null) {
-                when (data.status) {
+        viewModel.getIncidents(id).observe(viewLifecycleOwner, Observer { resource ->
+            if (resource != null) {
+                when (resource.status) {
                     Status.SUCCESS -> {
                         // A successful response with a null body changes no views. The previous
                         // list or message stays as it was.
-                        if (data.response!!.body() != null) {
-                            var res = data.response.body()!!.data
+                        if (resource.response!!.body() != null) {
+                            var res = resource.response.body()!!.data
                             var incidents = res!!.incidents
                             if (incidents.size > 0) {
                                 binding!!.refresh.recyclerView.visibility = View.VISIBLE
@@ -81,7 +81,7 @@ class MatchChildOverviewFragment() : Fragment(),
                         }
                     }
                     Status.ERROR -> {
-                        binding!!.tvNoData.text = data.message
+                        binding!!.tvNoData.text = resource.message
                         binding!!.tvNoData.visibility = View.VISIBLE
                         binding!!.refresh.recyclerView.visibility = View.GONE
                     }

@@ -49,17 +49,14 @@ class MatchChildPreviewFragment() : Fragment(),
     }
 
     private fun callEndpoint() {
-        viewModel.getPreview(id).observe(viewLifecycleOwner, Observer { data ->
-            if (data != null) {
-                when (data.status) {
+        viewModel.getPreview(id).observe(viewLifecycleOwner, Observer { resource ->
+            if (resource != null) {
+                when (resource.status) {
                     Status.SUCCESS -> {
                         // A null body hides the news block. Other statuses leave the views
                         // unchanged, including the spinner.
-                        if (data.response!!.body() != null) {
-                            var res = data.response.body()!!
-                            // This local shadows the lambda's data. From here on, data means the
-                            // response payload, not the resource wrapper.
-                            var data = res.data
+                        if (resource.response!!.body() != null) {
+                            var data = resource.response.body()!!.data
                             DataBindingUtils.loadImage(binding!!.ivNews, data.img_url)
                             binding!!.tvHeading.text = data.strapline
                             binding!!.tvDetail.text =
@@ -78,13 +75,13 @@ class MatchChildPreviewFragment() : Fragment(),
     }
 
     private fun callH2h() {
-        viewModel.getH2h(id).observe(viewLifecycleOwner, Observer { data ->
+        viewModel.getH2h(id).observe(viewLifecycleOwner, Observer { resource ->
 
-            if (data != null) {
-                when (data.status) {
+            if (resource != null) {
+                when (resource.status) {
                     Status.SUCCESS -> {
-                        if (data.response!!.body() != null) {
-                            val res = data.response.body()!!.data
+                        if (resource.response!!.body() != null) {
+                            val res = resource.response.body()!!.data
                             val home = res.lastFiveMatches.home.matches
                             val away = res.lastFiveMatches.away.matches
                             var matches = res.match

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.draberen.loverugby.R
 import com.draberen.loverugby.databinding.FragmentMatchChildStatsBinding
 import com.draberen.loverugby.enums.Status
-import com.draberen.loverugby.models.match.matchDetail.MatchStatsResponse
 import com.draberen.loverugby.models.match.matchDetail.PlayerStatsItem
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.MatchViewModel
@@ -56,19 +55,19 @@ class MatchChildStatsFragment() : Fragment(), View.OnClickListener, SwipeRefresh
                             val listAway = ArrayList<PlayerStatsItem>()
                             // teams holds both names separated by ";" with home first, e.g. "A;B"
                             // puts "A" in tvHome and "B" in tvAway.
-                            if ((resource.response!!.body() as MatchStatsResponse?)?.data?.matchDetails != null) {
-                                var list =
-                                    (resource.response!!.body() as MatchStatsResponse?)?.data?.matchDetails!!.teams.split(
+                            if (resource.response!!.body()?.data?.matchDetails != null) {
+                                var teamNames =
+                                    resource.response!!.body()?.data?.matchDetails!!.teams.split(
                                         ";"
                                     )
-                                binding.tvHome.text = list[0]
-                                binding.tvAway.text = list[1]
+                                binding.tvHome.text = teamNames[0]
+                                binding.tvAway.text = teamNames[1]
                             }
 
-                            if ((resource.response!!.body() as MatchStatsResponse?)?.data?.stats != null) {
+                            if (resource.response!!.body()?.data?.stats != null) {
                                 // Converting stats to JSON and back into a JSONObject lets its
                                 // fields be walked by name instead of one property at a time.
-                                val jsonObject = JSONObject(Gson().toJson((resource.response!!.body() as MatchStatsResponse?)?.data?.stats))
+                                val jsonObject = JSONObject(Gson().toJson(resource.response!!.body()?.data?.stats))
                                 if (jsonObject.length() > 0) {
                                     for (i in 0 until jsonObject.length())
                                     {

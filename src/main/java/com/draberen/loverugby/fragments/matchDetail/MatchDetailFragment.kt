@@ -66,12 +66,10 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val v: View
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_match_detail, container, false)
-        v = binding.root
         viewModel = ViewModelProvider(this)[MatchViewModel::class.java]
-        return v
+        return binding.root
     }
 
     override fun onResume() {
@@ -267,11 +265,11 @@ class MatchDetailFragment : Fragment(), View.OnClickListener,
     private fun setFav(id: String, view: ImageView) {
         // The state is read before setFavourites, so the icon shows the reverse of the earlier
         // state. For example, a team that was not a favourite gets the solid star.
-        val contain = FavouritesWrapper().getInstance()
+        val isFavourite = FavouritesWrapper().getInstance()
             .isFavourite(SportEnum.RUGBY, id, false, false)
         FavouritesWrapper().getInstance()
             .setFavourites(SportEnum.RUGBY, id, false, false)
-        view.setImageResource(if(!contain)
+        view.setImageResource(if(!isFavourite)
             R.drawable.ic_favorite_solid else R.drawable.ic_favorite_dark)
         (activity as MainActivity).favItemClick()
     }

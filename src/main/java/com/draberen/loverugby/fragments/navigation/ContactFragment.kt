@@ -36,10 +36,10 @@ class ContactFragment : Fragment(), View.OnClickListener {
     ): View {
         binding = FragmentContactBinding.inflate(inflater)
         viewModel = ViewModelProvider(this).get(MainActivityViewModel::class.java)
-        val languages = resources.getStringArray(R.array.MessageType)
+        val messageTypes = resources.getStringArray(R.array.MessageType)
         // With no host activity the spinner is given a null adapter and shows no choices.
         val spinnerAdapter = if (activity != null) {
-            ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, languages)
+            ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_item, messageTypes)
         } else null
         binding!!.spinnerChoices.adapter = spinnerAdapter
         binding!!.spinnerChoices.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -95,7 +95,7 @@ class ContactFragment : Fragment(), View.OnClickListener {
         })
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         val name: String = binding!!.etName.text.toString()
         val email: String = binding!!.etEmail.text.toString()
         val message: String = binding!!.etMessage.text.toString()

@@ -106,16 +106,16 @@ class HomeFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         matchViewModel = ViewModelProvider(this).get(MatchViewModel::class.java)
         val date = UtilsMethod().getSelectedDates(0, "")
         val newDate = UtilsMethod().dateFormat(getString(R.string.formate_1), date)
-        var daysDifference = "0"
+        var cetValue = "0"
         try {
             // An offset of "3" becomes 3 - 2 = 1, and finally sends the request.
             var localTimeZone = timeZone.toInt()
             localTimeZone -= 2
-            daysDifference = localTimeZone.toString()
+            cetValue = localTimeZone.toString()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            matchViewModel.getAllMatches(newDate, daysDifference)
+            matchViewModel.getAllMatches(newDate, cetValue)
                 .observe(viewLifecycleOwner, Observer {
                     it ?: return@Observer
                     when (it.status) {

@@ -137,8 +137,7 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
                             // The dialog shows each team once, ordered by teams_name.
                             sortedAllTeamList.addAll(allTeamList.sortedWith(compareBy({ it.teams_name })))
 
-                            val utilityFunctions = UtilityFunctions()
-                            utilityFunctions.genericAdapter(
+                            UtilityFunctions().genericAdapter(
                                 rv,
                                 sortedAllTeamList,
                                 R.layout.item_team,
@@ -157,11 +156,11 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
         // favourites request.
         viewModel.getAllFavoriteTeams(favList).observe(
             viewLifecycleOwner
-        ) { callback: Resource<Response<TeamResponse>>? ->
-            if (callback == null) {
+        ) { resource: Resource<Response<TeamResponse>>? ->
+            if (resource == null) {
                 return@observe
             }
-            when (callback.status) {
+            when (resource.status) {
                 Status.ERROR -> {
                 }
                 Status.LOADING -> {
@@ -171,10 +170,10 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
                     // Starts empty, so empty data still reaches the adapter as an empty list and
                     // previous rows are cleared.
                     var list: ArrayList<League> = arrayListOf()
-                    if (callback.response!!.body() != null) {
-                        if (callback.response.body()!!.data.size > 0) {
+                    if (resource.response!!.body() != null) {
+                        if (resource.response.body()!!.data.size > 0) {
                             binding!!.tvNoData.visibility = View.GONE
-                            list = callback.response.body()!!.data
+                            list = resource.response.body()!!.data
                             for (k in list.indices) {
                                 for (l in list[k].teams.indices) {
                                     // Every team returned here was requested as a favourite, so
@@ -185,8 +184,7 @@ class MyTeamsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, DataIt
                         } else {
                             binding!!.tvNoData.visibility = View.VISIBLE
                         }
-                        val utilityFunctions = UtilityFunctions()
-                        utilityFunctions.headerAdapter(
+                        UtilityFunctions().headerAdapter(
                             binding!!.refresh.recyclerView,
                             list, R.layout.item_team_header, getString(R.string.teams)
                         )

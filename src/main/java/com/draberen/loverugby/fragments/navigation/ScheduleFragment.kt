@@ -77,12 +77,11 @@ class ScheduleFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun callEndpoint() {
         // Launch a coroutine within the fragment's lifecycle
         lifecycleScope.launch {
-            val result = viewModel.tvSchedules
-            result.observe(viewLifecycleOwner) { callback: Resource<Response<TVScheduleResponse>>? ->
-                if (callback == null) {
+            viewModel.tvSchedules.observe(viewLifecycleOwner) { resource: Resource<Response<TVScheduleResponse>>? ->
+                if (resource == null) {
                     return@observe
                 }
-                when (callback.status) {
+                when (resource.status) {
                     Status.ERROR -> {
                         // Show an error message here
                     }
@@ -92,22 +91,21 @@ class ScheduleFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     }
 
                     Status.SUCCESS -> {
-                        if (callback.response!!.body() != null) {
-                            if (callback.response.body()!!.data.size > 0) {
+                        if (resource.response!!.body() != null) {
+                            if (resource.response.body()!!.data.size > 0) {
                                 binding!!.tvNoData.visibility = View.GONE
-                                for (k in 0 until callback.response.body()!!.data.size) {
+                                for (k in 0 until resource.response.body()!!.data.size) {
                                     // Groups with null or empty matches are dropped. If every
                                     // group is dropped, the no-data text shows instead of the
                                     // list.
-                                    if (!callback.response.body()!!.data[k].matches.isNullOrEmpty()) {
-                                        allMatches.add(callback.response.body()!!.data[k])
+                                    if (!resource.response.body()!!.data[k].matches.isNullOrEmpty()) {
+                                        allMatches.add(resource.response.body()!!.data[k])
                                     }
                                 }
                                 if (allMatches.size <= 0) {
                                     binding!!.tvNoData.visibility = View.VISIBLE
                                 } else {
-                                    val utilityFunctions = UtilityFunctions()
-                                    utilityFunctions.headerAdapter(
+                                    UtilityFunctions().headerAdapter(
                                         binding!!.refresh.recyclerView,
                                         allMatches,
                                         R.layout.item_schedule_header,

@@ -167,16 +167,16 @@ class ScoreFragment : Fragment(),
                         if (it.response!!.body() != null) {
                             // An empty result leaves the previous list on screen.
                             if (it.response.body()!!.data.size > 0) {
-                                val liveMatchesDataResponse = it.response.body()!!.data
-                                for (i in 0 until (liveMatchesDataResponse).size) {
-                                    for (j in 0 until (liveMatchesDataResponse[i].matches).size) {
+                                val favouriteMatches = it.response.body()!!.data
+                                for (i in 0 until (favouriteMatches).size) {
+                                    for (j in 0 until (favouriteMatches[i].matches).size) {
                                         // Every returned match is flagged as a favourite because
                                         // the request only asked for favourite ids.
-                                        liveMatchesDataResponse[i].matches[j].is_fav = true
+                                        favouriteMatches[i].matches[j].is_fav = true
                                     }
                                 }
                                 allMatches.clear()
-                                allMatches.addAll(liveMatchesDataResponse)
+                                allMatches.addAll(favouriteMatches)
                                 UtilityFunctions().headerAdapter(
                                     binding!!.recyclerView,
                                     allMatches,

@@ -97,7 +97,7 @@ class SettingsFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
         hkickoff: Int,
         sixtymin: Int,
         ft: Int,
-        online: Int
+        news: Int
     ) {
         // Observed on the view lifecycle, so a reply that arrives after the view is destroyed is
         // not delivered.
@@ -111,7 +111,7 @@ class SettingsFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
             hkickoff,
             sixtymin,
             ft,
-            online
+            news
         )?.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
@@ -138,7 +138,7 @@ class SettingsFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
 
     /**
      * Any single change resends all nine flags, read from the toggles rather than from buttonView.
-     * toggleFt feeds flag80Min and the ft argument; toggleNews feeds the online argument.
+     * toggleFt feeds flag80Min and the ft argument; toggleNews feeds the news argument.
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         flagLineup = binding!!.toggleLineup.isChecked

@@ -1,6 +1,5 @@
 package com.draberen.loverugby.fragments.navigation
 
-import android.app.Application
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,9 +47,9 @@ class WorldCupFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         // Null when ApplicationClass has no instance; the factory!! in callEndpoint then throws.
-        factory = ApplicationClass.Companion.instance?.let {
+        factory = ApplicationClass.instance?.let {
             NewsViewModelFactory(
-                it as Application
+                it
             )
         }
 

@@ -24,7 +24,6 @@ import com.draberen.loverugby.activities.MainActivity
 import com.draberen.loverugby.databinding.FragmentNewsDetailsBinding
 import com.draberen.loverugby.enums.Status
 import com.draberen.loverugby.models.news.News
-import com.draberen.loverugby.models.news.NewsDetailsResponse
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.viewModels.NewsDetailsViewModel
 import com.google.android.gms.ads.AdListener
@@ -35,7 +34,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import retrofit2.Response
 
 class NewsDetailsFragment : Fragment() {
 
@@ -56,9 +54,12 @@ class NewsDetailsFragment : Fragment() {
 
         var customView: View? = null
         /**
-         * -1 is MATCH_PARENT, so the fullscreen video fills the parent in both directions.
+         * The fullscreen video fills the parent in both directions.
          */
-        var layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, -1)
+        var layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
 
         override fun onShowCustomView(view: View, callback: CustomViewCallback?) {
             super.onShowCustomView(view, callback)
@@ -149,9 +150,7 @@ class NewsDetailsFragment : Fragment() {
         //endregion
 
         //region Recycler RelatedArticle
-        var utilityFunctions = UtilityFunctions()
-
-        utilityFunctions.genericAdapter(
+        UtilityFunctions().genericAdapter(
             binding!!.recyclerView, newsList,
             R.layout.item_news_list, "news"
         )
@@ -208,16 +207,14 @@ class NewsDetailsFragment : Fragment() {
                             Status.SUCCESS -> {
                                 // A null body, LOADING and ERROR all leave the screen showing the
                                 // article from the arguments.
-                                if ((resource.response!! as Response<*>).body() != null) {
+                                if (resource.response!!.body() != null) {
                                     var response =
-                                        (resource.response as Response<*>).body() as NewsDetailsResponse?
+                                        resource.response.body()
                                     response?.let {
                                         if (response.items != null) {
                                             binding!!.model = response.items
 
                                             binding!!.model?.description?.let {
-                                                var utilityFunctions = UtilityFunctions()
-
                                                 // The base URL lets relative links and images in the
                                                 // description resolve against that host. Iframe
                                                 // height is one eighth of
@@ -236,7 +233,7 @@ class NewsDetailsFragment : Fragment() {
                                                             "strong { font-family: 'inter_bold'; font-size: 16px; font-weight: bold; } \n " +
                                                             "figcaption { font-family: 'inter_medium'; font-size: 12px; font-weight: bold; width: 395  px; } " +
                                                             "figure{ width:100% !important;}img{display: inline;height: auto; width: 100%;} figure {margin: auto;} \n" +
-                                                            "iframe {display: inline; height: ${utilityFunctions.getScreenResolution(
+                                                            "iframe {display: inline; height: ${UtilityFunctions().getScreenResolution(
                                                                 requireActivity(), 1
                                                             ) / 8}px; width: 100%;  } </style> </head> <body>" +
                                                             "$it </body> </html>",
@@ -254,7 +251,7 @@ class NewsDetailsFragment : Fragment() {
                                                     sendIntent.action = Intent.ACTION_SEND
                                                     sendIntent.putExtra(
                                                         Intent.EXTRA_TEXT,
-                                                        ((resource.response as Response<*>).body()!! as NewsDetailsResponse).items.link
+                                                        resource.response.body()!!.items.link
                                                     )
                                                     sendIntent.type = "text/plain"
                                                     startActivity(

@@ -14,14 +14,12 @@ import com.draberen.loverugby.adapters.ViewPagerAdapter
 import com.draberen.loverugby.databinding.FragmentTeamDetailsParentBinding
 import com.draberen.loverugby.enums.SportEnum
 import com.draberen.loverugby.enums.Status
-import com.draberen.loverugby.models.team.TeamTab
 import com.draberen.loverugby.models.team.Teams
 import com.draberen.loverugby.utils.UtilityFunctions
 import com.draberen.loverugby.utils.setupWithViewPager
 import com.draberen.loverugby.viewModels.TeamDetailViewModel
 import com.draberen.loverugby.wrapper.FavouritesWrapper
 import com.google.android.material.tabs.TabLayout
-import retrofit2.Response
 
 class TeamDetailsParentFragment : Fragment() {
 
@@ -162,7 +160,7 @@ class TeamDetailsParentFragment : Fragment() {
             if (resource == null) return@observe
             when (resource.status) {
                 Status.SUCCESS -> {
-                    val teamTab = resource.response!! as Response<TeamTab>
+                    val teamTab = resource.response!!
                     if (teamTab.body() != null) {
                         // Tabs and name update only when the response has a body; otherwise the
                         // previous data stays.

@@ -53,8 +53,7 @@ class TeamFixturesFragment() : Fragment() {
                     Status.SUCCESS -> if (resource.response!!.body() != null) {
                         //Convert the data from endpoint to 2D list
                         val list = viewModel.convertFixturesTo2DArray(resource.response!!.body()!!.data.fixtures)
-                        val function = UtilityFunctions()
-                        function.header2DAdapter(
+                        UtilityFunctions().header2DAdapter(
                             binding.recyclerView,
                             R.layout.item_fixtures_header,
                             list,

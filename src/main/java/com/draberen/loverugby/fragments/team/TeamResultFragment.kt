@@ -53,8 +53,7 @@ class TeamResultFragment() : Fragment() {
 
                         //Convert the data from endpoint to 2D list
                         val list = viewModel.convertFixturesTo2DArray(resource.response!!.body()!!.data.results)
-                        val function = UtilityFunctions()
-                        function.header2DAdapter(binding.recyclerView, R.layout.item_result_header, list, getString(R.string.result))
+                        UtilityFunctions().header2DAdapter(binding.recyclerView, R.layout.item_result_header, list, getString(R.string.result))
                     }
 
                     else -> {}
