@@ -63,7 +63,7 @@ public class TeamLeagueTest {
         server.stop();
     }
 
-    /** Job 1: drawer team row, header, star, and the four tabs. */
+    /** Drawer team row, header, star, and the four tabs. */
     @Test
     public void teamDetailsFromDrawer() throws Exception {
         start();
@@ -105,7 +105,7 @@ public class TeamLeagueTest {
         assertTrue(runUntil(() -> shown("Tom Ashby") != null, 15));
     }
 
-    /** Job 2: drawer league title, header, star, and the four tabs with the table's buttons. */
+    /** Drawer league title, header, star, and the four tabs with the table's buttons. */
     @Test
     public void leagueDetailsFromDrawer() throws Exception {
         start();
@@ -166,7 +166,7 @@ public class TeamLeagueTest {
         assertTrue(shown("HAR") == null);
     }
 
-    /** Job 3: a team's row in the Tables tab, and in a league table switched to Away, opens that team. */
+    /** A team's row in the Tables tab, and in a league table switched to Away, opens that team. */
     @Test
     public void tableRowOpensTeamDetails() throws Exception {
         start();
